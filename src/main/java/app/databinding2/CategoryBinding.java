@@ -1,0 +1,21 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belnotix.inout.appBase.roomsDB.a.Category;
+
+public abstract class CategoryBinding extends ViewDataBinding {
+
+	protected CategoryBinding(Object component, View root, int index) {
+		super(component, root, index);
+	}
+
+	/**
+	 * Implementations show the category's name and a checked or unchecked mark.
+	 */
+	public abstract void setCategory(Category category);
+
+	protected Category category;
+}

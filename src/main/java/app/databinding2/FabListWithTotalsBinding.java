@@ -1,0 +1,266 @@
+package app.databinding2;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnotix.inout.R;
+import com.belnotix.inout.appBase.model.order.PriceState;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Dirty bits: 1 is the whole view model, 2 the toolbar, 4 and 8 view model property 1, and 16 a
+ * refresh from f(). Flags start at -1, so the first b() runs every block.
+ */
+public class FabListWithTotalsBinding extends FabListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j INCLUDES;
+    @Nullable
+    private static final SparseIntArray VIEW_IDS;
+    @NonNull
+    private final TextView titleText;
+    @NonNull
+    private final TextView subtitleText;
+    @NonNull
+    private final TextView amountText;
+    @NonNull
+    private final TextView balanceText;
+    @NonNull
+    private final TextView dateText;
+    private long dirtyFlags = -1L;
+
+    static {
+        // 13 slots, matching the count passed below: 0 content, 1 header, 2 title, 3 image, 4
+        // summary, 5 subtitle, 6 amount, 7 footer, 8 balance, 9 date, 10 toolbar, 11 recycler, 12
+        // add button.
+        INCLUDES = new ViewDataBinding.j(13);
+        INCLUDES.a(0, new String[]{"toolbar_binding"}, new int[]{10}, new int[]{R.layout.toolbar_binding});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.recycler, 11);
+        VIEW_IDS.put(R.id.fabAdd, 12);
+    }
+
+    public FabListWithTotalsBinding(androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
+    }
+
+    private FabListWithTotalsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2,
+                (FloatingActionButton) bindings[12],
+                (ImageView) bindings[3],
+                (ToolbarSearchBinding) bindings[10],
+                (LinearLayout) bindings[1],
+                (LinearLayout) bindings[0],
+                (LinearLayout) bindings[7],
+                (LinearLayout) bindings[4],
+                (RecyclerView) bindings[11]);
+
+        image.setTag(null);
+        header.setTag(null);
+        content.setTag(null);
+        footer.setTag(null);
+        summary.setTag(null);
+
+        titleText = (TextView) bindings[2];
+        titleText.setTag(null);
+        subtitleText = (TextView) bindings[5];
+        subtitleText.setTag(null);
+        amountText = (TextView) bindings[6];
+        amountText.setTag(null);
+        balanceText = (TextView) bindings[8];
+        balanceText.setTag(null);
+        dateText = (TextView) bindings[9];
+        dateText.setTag(null);
+
+        a(root);
+
+        f();
+    }
+
+    private boolean onChangeToolbar(ToolbarSearchBinding ToolbarSearchBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Property 1 sets 12 (4 and 8). Since 12 & 17 is 0, the texts are skipped; 12 & 25 is 8, so
+     * the summary updates; 12 & 21 is 4, so the image updates.
+     */
+    private boolean onChangeViewModel(PriceState priceState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+                return true;
+            }
+        } else if (fieldId == 1) {
+            synchronized (this) {
+                dirtyFlags |= 12;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable PriceState viewModel) {
+        a(0, viewModel);
+        // Bit 1 is set even when the same object is passed again, so every view in mask 17 is
+        // bound again.
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        a(9);
+        super.g();
+    }
+
+    @Override
+    protected boolean a(int fieldId, Object object, int index) {
+        switch (fieldId) {
+            // Field 0 is the view model and field 1 the toolbar. Any other id returns false.
+            case 0:
+                return onChangeViewModel((PriceState) object, index);
+            case 1:
+                return onChangeToolbar((ToolbarSearchBinding) object, index);
+        }
+        return false;
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        String staticTitle = null;
+        String stateLabel = null;
+        int viewModelHasItemsViewGONEViewVISIBLE = 0;
+        int viewModelIsDiscountedViewVISIBLE = 0;
+        String staticSymbol = null;
+        Drawable viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown = null;
+        int viewModelHasItemsViewVISIBLEViewGONE = 0;
+        String stateTotalText = null;
+        String stateUnitPriceText = null;
+        boolean viewModelIsDiscounted;
+
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PriceState viewModel = mViewModel;
+        boolean viewModelHasItems = false;
+        // 29 is 1|4|8|16, the union of the three masks below. The toolbar bit 2 is not in it, so a
+        // toolbar change alone updates none of these views.
+        if ((dirtyFlags & 29L) != 0) {
+
+            if ((dirtyFlags & 17L) != 0) {
+                // With a null view model the texts stay null and hasItems is false, so the footer
+                // shows and the header is gone.
+                if (viewModel != null) {
+                    stateLabel = viewModel.getTaxText();
+                    staticTitle = viewModel.getLabel();
+                    staticSymbol = viewModel.getSymbol();
+                    stateUnitPriceText = viewModel.getUnitPriceText();
+                    viewModelHasItems = viewModel.hasItems();
+                    stateTotalText = viewModel.getTotalPriceText();
+                }
+                if ((dirtyFlags & 17L) != 0) {
+                    dirtyFlags |= viewModelHasItems ? (64L | 1024L) : (32L | 512L);
+                }
+                // footer is hidden while there are items, header only shows then
+                viewModelHasItemsViewVISIBLEViewGONE = viewModelHasItems ? 8 : 0;
+                // Holds 0 (View.VISIBLE) when there are items, the reverse of what the name reads.
+                viewModelHasItemsViewGONEViewVISIBLE = viewModelHasItems ? 0 : 8;
+            }
+            // Mask 25 is 1|8|16. isDiscounted is read again in the 21 block, so either bit alone
+            // gets a fresh value. A null view model counts as not discounted and hides the
+            // summary.
+            if ((dirtyFlags & 25L) != 0) {
+                if (viewModel != null) {
+                    viewModelIsDiscounted = viewModel.isDiscounted();
+                } else {
+                    viewModelIsDiscounted = false;
+                }
+                if ((dirtyFlags & 25L) != 0) {
+                    dirtyFlags |= viewModelIsDiscounted ? 256L : 128L;
+                }
+                viewModelIsDiscountedViewVISIBLE = viewModelIsDiscounted ? 0 : 8;
+            }
+            if ((dirtyFlags & 21L) != 0) {
+                if (viewModel != null) {
+                    viewModelIsDiscounted = viewModel.isDiscounted();
+                } else {
+                    viewModelIsDiscounted = false;
+                }
+                if ((dirtyFlags & 21L) != 0) {
+                    dirtyFlags |= viewModelIsDiscounted ? 4096L : 2048L;
+                }
+                // Discounted shows the up drawable; otherwise the down drawable is shown,
+                // including for a null view model.
+                if (viewModelIsDiscounted) {
+                    viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown =
+                            ViewDataBinding.a(image, R.drawable.up);
+                } else {
+                    viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown =
+                            ViewDataBinding.a(image, R.drawable.down);
+                }
+            }
+        }
+        if ((dirtyFlags & 17L) != 0) {
+            footer.setVisibility(viewModelHasItemsViewVISIBLEViewGONE);
+            header.setVisibility(viewModelHasItemsViewGONEViewVISIBLE);
+            // Mapping: titleText gets the unit price, subtitleText the label, amountText the
+            // total, balanceText the tax text and dateText the symbol.
+            androidx.databinding.m.c_2.a(titleText, stateUnitPriceText);
+            androidx.databinding.m.c_2.a(subtitleText, staticTitle);
+            androidx.databinding.m.c_2.a(amountText, stateTotalText);
+
+            androidx.databinding.m.c_2.a(balanceText, stateLabel);
+            androidx.databinding.m.c_2.a(dateText, staticSymbol);
+        }
+        if ((dirtyFlags & 25L) != 0) {
+            summary.setVisibility(viewModelIsDiscountedViewVISIBLE);
+        }
+        if ((dirtyFlags & 21L) != 0) {
+            androidx.databinding.m.b_2.a(image, viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown);
+        }
+        ViewDataBinding.d(toolbar);
+
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (toolbar.e()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        // 16 falls in all three masks (17, 25 and 21), so the next b() rebinds every view. It
+        // overwrites, dropping any pending bits.
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        toolbar.f();
+        g();
+    }
+}

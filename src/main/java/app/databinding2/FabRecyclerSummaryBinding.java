@@ -1,0 +1,186 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnotix.inout.R;
+import com.belnotix.inout.appBase.model.items.ItemListState;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Dirty bits: 1 is the view model, 2 the toolbar, and 4 a refresh from f(). Mask 5 covers only 1
+ * and 4, so a toolbar change alone updates no view here.
+ */
+public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j INCLUDES;
+    @Nullable
+    private static final SparseIntArray VIEW_IDS;
+    @NonNull
+    private final TextView titleText;
+    @NonNull
+    private final TextView valueText;
+    private long dirtyFlags = -1L;
+
+    static {
+        // 8 slots, matching the count passed below: 0 content, 1 header, 2 footer, 3 title, 4
+        // value, 5 toolbar, 6 recycler, 7 add button.
+        INCLUDES = new ViewDataBinding.j(8);
+        INCLUDES.a(0, new String[]{"toolbar_binding"}, new int[]{5}, new int[]{R.layout.toolbar_binding});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.recycler, 6);
+        VIEW_IDS.put(R.id.fabAdd, 7);
+    }
+
+    public FabRecyclerSummaryBinding(androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    }
+
+    private FabRecyclerSummaryBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2,
+                (FloatingActionButton) bindings[7],
+                (ToolbarSearchBinding) bindings[5],
+                (LinearLayout) bindings[1],
+                (LinearLayout) bindings[0],
+                (LinearLayout) bindings[2],
+                (RecyclerView) bindings[6]);
+
+        header.setTag(null);
+        content.setTag(null);
+        footer.setTag(null);
+
+        titleText = (TextView) bindings[3];
+        titleText.setTag(null);
+        valueText = (TextView) bindings[4];
+        valueText.setTag(null);
+
+        a(root);
+
+        f();
+    }
+
+    private boolean onChangeToolbar(ToolbarSearchBinding ToolbarSearchBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModel(ItemListState viewModel, int fieldId) {
+        // Only id 0 counts. A change to any single view model property returns false and sets no
+        // bit.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ItemListState viewModel) {
+        a(0, viewModel);
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        a(28);
+        super.g();
+    }
+
+    @Override
+    protected boolean a(int fieldId, Object object, int index) {
+        switch (fieldId) {
+            case 0:
+                return onChangeViewModel((ItemListState) object, index);
+            case 1:
+                return onChangeToolbar((ToolbarSearchBinding) object, index);
+        }
+        return false;
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        String viewModelTitle = null;
+        int viewModelHasItemsViewGONEViewVISIBLE = 0;
+        int viewModelHasItemsViewVISIBLEViewGONE = 0;
+        String viewModelSubtitle = null;
+        boolean viewModelHasItems;
+
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ItemListState viewModel = mViewModel;
+        if ((dirtyFlags & 5L) != 0) {
+            // A null view model counts as empty: the footer shows, the header is gone and both
+            // texts stay null.
+            if (viewModel != null) {
+                viewModelHasItems = viewModel.hasItems();
+                viewModelSubtitle = viewModel.getSubtitle();
+                viewModelTitle = viewModel.getTitle();
+            } else {
+                viewModelHasItems = false;
+            }
+            if ((dirtyFlags & 5L) != 0) {
+
+                if (viewModelHasItems) {
+                    dirtyFlags |= 16L | 64L;
+                } else {
+                    dirtyFlags |= 8L | 32L;
+                }
+            }
+            // footer is hidden while there are items, header only shows then
+            viewModelHasItemsViewGONEViewVISIBLE = viewModelHasItems ? 8 : 0;
+            viewModelHasItemsViewVISIBLEViewGONE = viewModelHasItems ? 0 : 8;
+        }
+        if ((dirtyFlags & 5L) != 0) {
+            header.setVisibility(viewModelHasItemsViewVISIBLEViewGONE);
+            footer.setVisibility(viewModelHasItemsViewGONEViewVISIBLE);
+            // The mapping is crossed: titleText shows getSubtitle() and valueText shows
+            // getTitle().
+            androidx.databinding.m.c_2.a(titleText, viewModelSubtitle);
+            androidx.databinding.m.c_2.a(valueText, viewModelTitle);
+        }
+        ViewDataBinding.d(toolbar2);
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Also true while the included toolbar reports true.
+        if (toolbar2.e()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            // 4 is in mask 5, so the next b() rebinds the header, the footer and both texts. It
+            // overwrites any pending bits.
+            dirtyFlags = 4L;
+        }
+        toolbar2.f();
+        g();
+    }
+}

@@ -1,0 +1,123 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.belnotix.inout.appBase.model.summary.CountSummary;
+
+public class IconRowBinding extends IconRowBaseBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * No id map. Every view is found through its binding tag.
+   */
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+
+  @NonNull
+  private final TextView titleText;
+
+  // Invalidate flag for databinding
+  private long mDirtyFlags = -1;
+
+  public IconRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // Three slots: 0 is the root layout, 1 the icon and 2 the title.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private IconRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // One observable local field, the item in slot 0, which onFieldChange dispatches.
+    super(bindingComponent, root, 1, (ImageView) bindings[1], (LinearLayout) bindings[0]);
+    this.icon.setTag(null);
+    this.rootLayout.setTag(null);
+    this.titleText = (TextView) bindings[2];
+    this.titleText.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onItemChanged((CountSummary) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onItemChanged(CountSummary Item, int fieldId) {
+    switch (fieldId) {
+      // any property of the item
+      case 0: {
+        synchronized(this) {
+          mDirtyFlags |= 1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Snapshot and clear under the lock. A change that arrives mid-pass sets bits again and
+      // causes another pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // field/expression variables
+    CountSummary item = this.mItem;
+    String StringtitleText = null;
+    int count = 0;
+
+    // bindable variable values computations
+    if ((dirtyFlags & 0x3L) != 0) {
+          // A null item leaves the title null and count 0, so the icon gets a ColorDrawable of
+          // color 0, which is fully transparent.
+          if (item != null) {
+            // read item.count
+            count = item.getCount();
+            // read item.label
+            StringtitleText = item.getLabel();
+          }
+    }
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      // call binding adapter method
+      ImageViewBindingAdapter.setImageDrawable(this.icon, Converters.convertColorToDrawable(count));
+      TextViewBindingAdapter.setText(this.titleText, StringtitleText);
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+            // Assigning drops a pending 0x1. This does no harm, because 0x2 alone passes mask 0x3.
+            mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+}

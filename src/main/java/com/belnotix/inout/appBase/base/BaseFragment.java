@@ -1,0 +1,40 @@
+package com.belnotix.inout.appBase.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class BaseFragment extends Fragment implements View.OnClickListener {
+    public Context context;
+
+    public abstract void inflateLayout(LayoutInflater inflater, ViewGroup container);
+    public abstract void setupToolbar();
+    public abstract void setupRecycler();
+    public abstract void setupListeners();
+    public abstract View createRootView();
+
+    @Override
+    public View a(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        this.context = l();
+        // There are no adapter, data or observer hooks here. Listeners are set up last, before
+        // createRootView supplies the returned view.
+        inflateLayout(inflater, container);
+        setupToolbar();
+        setupRecycler();
+        setupListeners();
+        View v = createRootView();
+        return v;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+    }
+
+}
