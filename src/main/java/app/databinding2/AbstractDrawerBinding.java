@@ -27,7 +27,7 @@ public abstract class AbstractDrawerBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.drawerLayout = drawerLayout;
         this.appBar = appBar;
-        a(this.appBar);
+        setContainedBinding(this.appBar);
     }
 
 

@@ -22,7 +22,7 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarBinding = toolbarBinding;
-        a(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = rootLayout;
     }
 

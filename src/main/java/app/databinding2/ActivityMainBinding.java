@@ -4,22 +4,22 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a drawer screen. Dirty bits: 0x1 is an app bar change and 0x2 is a full rebind.
  */
 public class ActivityMainBinding extends AbstractDrawerBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
-    public ActivityMainBinding(e_2 bindingComponent, View root) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots. Index 0 is the drawer, 1 is the app bar include, and 2 to 4 are the
         // ids listed in sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, and slot 0 is appBar.
         super(bindingComponent, root, 1
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
@@ -29,15 +29,15 @@ public class ActivityMainBinding extends AbstractDrawerBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.drawerLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1;
     static {
-        sIncludes = new j(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include registered at slot 0 puts app_bar_main into slot 1, matching the cast of
         // bindings[1].
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] { "app_bar_main"}, 
             new int[] { 1}, 
             new int[] { 
@@ -48,29 +48,29 @@ public class ActivityMainBinding extends AbstractDrawerBinding {
         sViewsWithIds.put(com.belnotix.inout.R.id.recyclerDrawer, 4);
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // The included app bar is invalidated together with this binding.
-        appBar.f();
-        g();
+        appBar.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Changes are pending while the included app bar still has dirty bits.
-        if (appBar.e()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAppBar((BaseFrameToolbarBinding) object, fieldId);
@@ -89,12 +89,17 @@ public class ActivityMainBinding extends AbstractDrawerBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // No values are bound here, so b() only clears the flags before handing appBar on.
-        d(appBar);
+        // No values are bound here, so executeBindings() only clears the flags before handing
+        // appBar on.
+        executeBindingsOn(appBar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

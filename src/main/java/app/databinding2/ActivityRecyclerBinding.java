@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a recycler screen with an included toolbar. Dirty bits: 0x1 is a toolbar change and
@@ -12,14 +12,14 @@ import androidx.databinding.e_2;
  */
 public class ActivityRecyclerBinding extends AbstractRecyclerBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
-    public ActivityRecyclerBinding(e_2 bindingComponent, View root) {
+    public ActivityRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots. Index 0 is the root, 1 is the toolbar include and 2 is the recycler.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityRecyclerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, and slot 0 is the toolbar binding.
         super(bindingComponent, root, 1
             , (app.databinding2.ToolbarSearchBinding) bindings[1]
@@ -27,15 +27,15 @@ public class ActivityRecyclerBinding extends AbstractRecyclerBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1;
     static {
-        sIncludes = new j(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include registered at slot 0 puts toolbar_binding into slot 1, matching the cast of
         // bindings[1].
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] { "toolbar_binding"}, 
             new int[] { 1}, 
             new int[] { 
@@ -44,29 +44,29 @@ public class ActivityRecyclerBinding extends AbstractRecyclerBinding {
         sViewsWithIds.put(com.belnotix.inout.R.id.recycler, 2);
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // The included toolbar is invalidated together with this binding.
-        toolbarBinding.f();
-        g();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Changes are pending while the included toolbar still has dirty bits.
-        if (toolbarBinding.e()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarSearchBinding) object, fieldId);
@@ -84,12 +84,16 @@ public class ActivityRecyclerBinding extends AbstractRecyclerBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
-            // No values are bound, so b() only clears the flags.
+            // No values are bound, so executeBindings() only clears the flags.
             mDirtyFlags = 0;
         }
-        d(toolbarBinding);
+        executeBindingsOn(toolbarBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

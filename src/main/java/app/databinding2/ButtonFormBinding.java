@@ -43,7 +43,7 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         // Reads this.toolbar, so it must follow the assignment. linearLayout and nestedScrollView
         // are taken but not stored.
-        a(this.toolbar);
+        setContainedBinding(this.toolbar);
 
         this.container = container;
     }

@@ -131,4 +131,8 @@ public class CardItemBinding extends IconBaseBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -146,4 +146,13 @@ public class CategoryBindingImpl extends CategoryBinding {
 			TextViewBindingAdapter.setText(this.titleText, category4Name);
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (5 == variableId) {
+			setCategory((Category) variable);
+			return true;
+		}
+		return false;
+	}
 }

@@ -23,7 +23,7 @@ public abstract class CategoryRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static CategoryRowBinding bindLayout(View view, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.row_category);
+        return (CategoryRowBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.row_category);
     }
 
     public static CategoryRowBinding bind(View view) {

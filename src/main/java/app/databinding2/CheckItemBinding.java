@@ -179,4 +179,13 @@ public class CheckItemBinding extends BaseCheckItemBinding {
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.checkIcon, checkIconAndroidDrawableCheckedCheckIconAndroidDrawableUnchecked);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (45 == variableId) {
+      setItem((Mode) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -171,4 +171,13 @@ public class CheckRowBinding extends BaseCheckableBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemName);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (45 == variableId) {
+      setItem((Mode) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -161,4 +161,13 @@ public class CheckableCategoryBinding extends CategoryRowBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (48 == variableId) {
+            setCategory((Category) variable);
+            return true;
+        }
+        return false;
+    }
 }

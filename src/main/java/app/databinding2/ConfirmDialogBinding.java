@@ -82,4 +82,8 @@ public class ConfirmDialogBinding extends FiveTextBaseBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

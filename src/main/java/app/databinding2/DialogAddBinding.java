@@ -5,25 +5,25 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the add dialog. It has no variables and no observed fields, so a(int, Object, int)
- * always returns false.
+ * Binding for the add dialog. It has no variables and no observed fields, so onFieldChange(int,
+ * Object, int) always returns false.
  */
 public class DialogAddBinding extends AbstractDialogAddBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final LinearLayout rootLayout;
 
-    public DialogAddBinding(e_2 bindingComponent, View root) {
+    public DialogAddBinding(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots. Index 0 is the root LinearLayout and indices 1 to 5 are the ids
         // listed in sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogAddBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -33,11 +33,11 @@ public class DialogAddBinding extends AbstractDialogAddBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starting at -1 keeps e() true until the first b() runs.
+     * Starting at -1 keeps hasPendingBindings() true until the first executeBindings() runs.
      */
     private long mDirtyFlags = -1;
     static {
@@ -51,15 +51,15 @@ public class DialogAddBinding extends AbstractDialogAddBinding {
         sViewsWithIds.put(com.belnotix.inout.R.id.btnOk, 5);
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // There is a single dirty bit, and b() only clears it.
+            // There is a single dirty bit, and executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,15 +68,19 @@ public class DialogAddBinding extends AbstractDialogAddBinding {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,25 +5,25 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the export dialog. It has no variables and no observed fields, so the local field
- * count is 0 and a(int, Object, int) always returns false.
+ * count is 0 and onFieldChange(int, Object, int) always returns false.
  */
-public class DialogExportBinding extends AbstractDialogExportBinding {
+public class DialogExportBinding extends RadioBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final LinearLayout rootLayout;
 
-    public DialogExportBinding(e_2 bindingComponent, View root) {
+    public DialogExportBinding(DataBindingComponent bindingComponent, View root) {
         // There are 8 slots. Index 0 is the root LinearLayout and indices 1 to 7 are the ids
         // listed in sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogExportBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogExportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
@@ -35,11 +35,11 @@ public class DialogExportBinding extends AbstractDialogExportBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starting at -1 keeps e() true until the first b() runs.
+     * Starting at -1 keeps hasPendingBindings() true until the first executeBindings() runs.
      */
     private long mDirtyFlags = -1;
     static {
@@ -55,15 +55,16 @@ public class DialogExportBinding extends AbstractDialogExportBinding {
         sViewsWithIds.put(com.belnotix.inout.R.id.btnOk, 7);
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // There is a single dirty bit, and b() only clears it because no values are bound.
+            // There is a single dirty bit, and executeBindings() only clears it because no values
+            // are bound.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +73,19 @@ public class DialogExportBinding extends AbstractDialogExportBinding {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

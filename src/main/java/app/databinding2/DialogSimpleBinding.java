@@ -79,4 +79,8 @@ public class DialogSimpleBinding extends TextRowBaseBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

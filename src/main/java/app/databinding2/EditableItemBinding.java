@@ -78,7 +78,7 @@ public class EditableItemBinding extends BaseImagePairBinding {
     @Override
     public void setItem(@Nullable Mode item) {
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -104,7 +104,7 @@ public class EditableItemBinding extends BaseImagePairBinding {
         }
         boolean itemDeleted = false;
         int leftIconVisibility = 0;
-        Mode item = this.item;
+        Mode item = this.mItem;
         String itemName = null;
         // Mask 0x7 is bits 1, 2 and 4, so any recorded change re-reads the name; a null item gives
         // null text.
@@ -149,5 +149,14 @@ public class EditableItemBinding extends BaseImagePairBinding {
             dirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (45 == variableId) {
+            setItem((Mode) variable);
+            return true;
+        }
+        return false;
     }
 }

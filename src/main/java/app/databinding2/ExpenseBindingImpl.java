@@ -166,4 +166,12 @@ public class ExpenseBindingImpl extends ExpenseBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (55 == variableId) {
+			setExpense((Transaction) variable);
+			return true;
+		}
+		return false;
+	}
 }

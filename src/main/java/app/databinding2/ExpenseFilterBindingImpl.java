@@ -336,4 +336,13 @@ public class ExpenseFilterBindingImpl extends ExpenseFilterBinding {
 		// The included toolbar binds after this layout's own views.
 		ViewDataBinding.executeBindingsOn(toolbar);
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (36 == variableId) {
+			setFilter((ExpenseFilter) variable);
+			return true;
+		}
+		return false;
+	}
 }

@@ -53,7 +53,7 @@ public abstract class FabListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         // Reads this.toolbar, so it has to stay after the assignment. Only the toolbar gets this
         // call.
-        a(this.toolbar);
+        setContainedBinding(this.toolbar);
 
         this.header = header;
         this.content = content;

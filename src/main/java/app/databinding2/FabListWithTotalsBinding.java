@@ -18,12 +18,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Dirty bits: 1 is the whole view model, 2 the toolbar, 4 and 8 view model property 1, and 16 a
- * refresh from f(). Flags start at -1, so the first b() runs every block.
+ * refresh from invalidateAll(). Flags start at -1, so the first executeBindings() runs every block.
  */
 public class FabListWithTotalsBinding extends FabListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     private static final SparseIntArray VIEW_IDS;
     @NonNull
@@ -42,18 +42,18 @@ public class FabListWithTotalsBinding extends FabListBinding {
         // 13 slots, matching the count passed below: 0 content, 1 header, 2 title, 3 image, 4
         // summary, 5 subtitle, 6 amount, 7 footer, 8 balance, 9 date, 10 toolbar, 11 recycler, 12
         // add button.
-        INCLUDES = new ViewDataBinding.j(13);
-        INCLUDES.a(0, new String[]{"toolbar_binding"}, new int[]{10}, new int[]{R.layout.toolbar_binding});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+        INCLUDES.setIncludes(0, new String[]{"toolbar_binding"}, new int[]{10}, new int[]{R.layout.toolbar_binding});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.recycler, 11);
         VIEW_IDS.put(R.id.fabAdd, 12);
     }
 
-    public FabListWithTotalsBinding(androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
+    public FabListWithTotalsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
     }
 
-    private FabListWithTotalsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FabListWithTotalsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (FloatingActionButton) bindings[12],
                 (ImageView) bindings[3],
@@ -81,9 +81,9 @@ public class FabListWithTotalsBinding extends FabListBinding {
         dateText = (TextView) bindings[9];
         dateText.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        f();
+        invalidateAll();
     }
 
     private boolean onChangeToolbar(ToolbarSearchBinding ToolbarSearchBinding, int fieldId) {
@@ -117,19 +117,19 @@ public class FabListWithTotalsBinding extends FabListBinding {
 
     @Override
     public void setViewModel(@Nullable PriceState viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         // Bit 1 is set even when the same object is passed again, so every view in mask 17 is
         // bound again.
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(9);
-        super.g();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int fieldId, Object object, int index) {
+    protected boolean onFieldChange(int fieldId, Object object, int index) {
         switch (fieldId) {
             // Field 0 is the view model and field 1 the toolbar. Any other id returns false.
             case 0:
@@ -141,7 +141,7 @@ public class FabListWithTotalsBinding extends FabListBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         String staticTitle = null;
         String stateLabel = null;
@@ -210,10 +210,10 @@ public class FabListWithTotalsBinding extends FabListBinding {
                 // including for a null view model.
                 if (viewModelIsDiscounted) {
                     viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown =
-                            ViewDataBinding.a(image, R.drawable.up);
+                            ViewDataBinding.getDrawableFromResource(image, R.drawable.up);
                 } else {
                     viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown =
-                            ViewDataBinding.a(image, R.drawable.down);
+                            ViewDataBinding.getDrawableFromResource(image, R.drawable.down);
                 }
             }
         }
@@ -222,31 +222,31 @@ public class FabListWithTotalsBinding extends FabListBinding {
             header.setVisibility(viewModelHasItemsViewGONEViewVISIBLE);
             // Mapping: titleText gets the unit price, subtitleText the label, amountText the
             // total, balanceText the tax text and dateText the symbol.
-            androidx.databinding.m.c_2.a(titleText, stateUnitPriceText);
-            androidx.databinding.m.c_2.a(subtitleText, staticTitle);
-            androidx.databinding.m.c_2.a(amountText, stateTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, stateUnitPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, staticTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, stateTotalText);
 
-            androidx.databinding.m.c_2.a(balanceText, stateLabel);
-            androidx.databinding.m.c_2.a(dateText, staticSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(balanceText, stateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, staticSymbol);
         }
         if ((dirtyFlags & 25L) != 0) {
             summary.setVisibility(viewModelIsDiscountedViewVISIBLE);
         }
         if ((dirtyFlags & 21L) != 0) {
-            androidx.databinding.m.b_2.a(image, viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(image, viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown);
         }
-        ViewDataBinding.d(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
 
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbar.e()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -254,13 +254,22 @@ public class FabListWithTotalsBinding extends FabListBinding {
     }
 
     @Override
-    public void f() {
-        // 16 falls in all three masks (17, 25 and 21), so the next b() rebinds every view. It
-        // overwrites, dropping any pending bits.
+    public void invalidateAll() {
+        // 16 falls in all three masks (17, 25 and 21), so the next executeBindings() rebinds every
+        // view. It overwrites, dropping any pending bits.
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        toolbar.f();
-        g();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setViewModel((PriceState) variable);
+            return true;
+        }
+        return false;
     }
 }

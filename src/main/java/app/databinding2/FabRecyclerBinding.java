@@ -43,7 +43,7 @@ public abstract class FabRecyclerBinding extends ViewDataBinding {
         this.toolbar2 = toolbar2;
         // Reads this.toolbar2, so it has to follow the assignment. Only the toolbar gets this
         // call.
-        a(this.toolbar2);
+        setContainedBinding(this.toolbar2);
         this.header = header;
         this.content = content;
         this.footer = footer;

@@ -195,4 +195,12 @@ public class FabRecyclerBinding2 extends FabRecyclerBaseBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (53 == variableId) {
+      setItem((EntryListState) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -15,13 +15,13 @@ import com.belnotix.inout.appBase.model.items.ItemListState;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Dirty bits: 1 is the view model, 2 the toolbar, and 4 a refresh from f(). Mask 5 covers only 1
- * and 4, so a toolbar change alone updates no view here.
+ * Dirty bits: 1 is the view model, 2 the toolbar, and 4 a refresh from invalidateAll(). Mask 5
+ * covers only 1 and 4, so a toolbar change alone updates no view here.
  */
 public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
 
     @Nullable
-    private static final ViewDataBinding.j INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     private static final SparseIntArray VIEW_IDS;
     @NonNull
@@ -33,18 +33,18 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
     static {
         // 8 slots, matching the count passed below: 0 content, 1 header, 2 footer, 3 title, 4
         // value, 5 toolbar, 6 recycler, 7 add button.
-        INCLUDES = new ViewDataBinding.j(8);
-        INCLUDES.a(0, new String[]{"toolbar_binding"}, new int[]{5}, new int[]{R.layout.toolbar_binding});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(0, new String[]{"toolbar_binding"}, new int[]{5}, new int[]{R.layout.toolbar_binding});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.recycler, 6);
         VIEW_IDS.put(R.id.fabAdd, 7);
     }
 
-    public FabRecyclerSummaryBinding(androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    public FabRecyclerSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    private FabRecyclerSummaryBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FabRecyclerSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (FloatingActionButton) bindings[7],
                 (ToolbarSearchBinding) bindings[5],
@@ -62,9 +62,9 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
         valueText = (TextView) bindings[4];
         valueText.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        f();
+        invalidateAll();
     }
 
     private boolean onChangeToolbar(ToolbarSearchBinding ToolbarSearchBinding, int fieldId) {
@@ -91,17 +91,17 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
 
     @Override
     public void setViewModel(@Nullable ItemListState viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(28);
-        super.g();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int fieldId, Object object, int index) {
+    protected boolean onFieldChange(int fieldId, Object object, int index) {
         switch (fieldId) {
             case 0:
                 return onChangeViewModel((ItemListState) object, index);
@@ -112,7 +112,7 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         String viewModelTitle = null;
         int viewModelHasItemsViewGONEViewVISIBLE = 0;
@@ -152,21 +152,21 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
             footer.setVisibility(viewModelHasItemsViewGONEViewVISIBLE);
             // The mapping is crossed: titleText shows getSubtitle() and valueText shows
             // getTitle().
-            androidx.databinding.m.c_2.a(titleText, viewModelSubtitle);
-            androidx.databinding.m.c_2.a(valueText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, viewModelTitle);
         }
-        ViewDataBinding.d(toolbar2);
+        ViewDataBinding.executeBindingsOn(toolbar2);
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Also true while the included toolbar reports true.
-        if (toolbar2.e()) {
+        if (toolbar2.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -174,13 +174,22 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is in mask 5, so the next b() rebinds the header, the footer and both texts. It
-            // overwrites any pending bits.
+            // 4 is in mask 5, so the next executeBindings() rebinds the header, the footer and both
+            // texts. It overwrites any pending bits.
             dirtyFlags = 4L;
         }
-        toolbar2.f();
-        g();
+        toolbar2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((ItemListState) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnotix.inout.appBase.model.OrderState;
 
@@ -16,20 +16,20 @@ import com.belnotix.inout.appBase.model.OrderState;
  */
 public class FragmentHomeBinding extends AbstractHomeBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final TextView titleText;
     private final TextView subtitleText;
 
-    public FragmentHomeBinding(e_2 bindingComponent, View root) {
+    public FragmentHomeBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 23 slots, indices 0 to 22. Every index cast in the private constructor
         // must match a slot filled through sIncludes or sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields. Slot 0 is the summary and slot 1 is the toolbar
-        // binding, matching the cases in a(int, Object, int).
+        // binding, matching the cases in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
             , (com.github.mikephil.charting.charts.PieChart) bindings[9]
             , (android.widget.FrameLayout) bindings[5]
@@ -56,23 +56,24 @@ public class FragmentHomeBinding extends AbstractHomeBinding {
         this.frameContainer.setTag(null);
         this.rlHome.setTag(null);
         // Indices 2 and 3 are not listed in sViewsWithIds. These two TextViews are the only views
-        // b() writes to.
+        // executeBindings() writes to.
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[3];
         this.subtitleText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starting at -1 sets every bit, so e() reports pending work until the first b() clears it.
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until the first
+     * executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
     static {
-        sIncludes = new j(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // The include registered at slot 1 puts toolbar_binding into slot 4, which is why
         // bindings[4] is cast to ToolbarSearchBinding.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] { "toolbar_binding"}, 
             new int[] { 4}, 
             new int[] { 
@@ -98,30 +99,31 @@ public class FragmentHomeBinding extends AbstractHomeBinding {
         sViewsWithIds.put(com.belnotix.inout.R.id.iv_setting, 22);
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // b() tests mask 0x5, so the 0x4 bit alone is enough to refresh both summary texts.
+            // executeBindings() tests mask 0x5, so the 0x4 bit alone is enough to refresh both
+            // summary texts.
             mDirtyFlags = 0x4L;
         }
         // The included toolbar is invalidated as well, so it renders together with this binding.
-        toolbar.f();
-        g();
+        toolbar.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Changes are pending if either this binding or the included toolbar still has dirty bits.
-        if (toolbar.e()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSummary((OrderState) object, fieldId);
@@ -144,7 +146,8 @@ public class FragmentHomeBinding extends AbstractHomeBinding {
     private boolean onChangeToolbar(ToolbarSearchBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // b() masks with 0x5, so this bit by itself never rewrites the two texts.
+                    // executeBindings() masks with 0x5, so this bit by itself never rewrites the
+                    // two texts.
                     mDirtyFlags |= 0x2L;
             }
             return true;
@@ -154,18 +157,19 @@ public class FragmentHomeBinding extends AbstractHomeBinding {
 
     @Override
     public void setSummary(OrderState Summary) {
-        // Slot 0 matches case 0 in a(int, Object, int), where summary changes are routed.
-        a(0, Summary);
+        // Slot 0 matches case 0 in onFieldChange(int, Object, int), where summary changes are
+        // routed.
+        updateRegistration(0, Summary);
         this.mSummary = Summary;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(23);
-        super.g();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives while the
@@ -193,10 +197,18 @@ public class FragmentHomeBinding extends AbstractHomeBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The code goes to the title and the name goes to the subtitle.
-            c_2.a(this.titleText, itemCode);
-            c_2.a(this.subtitleText, itemName);
+            TextViewBindingAdapter.setText(this.titleText, itemCode);
+            TextViewBindingAdapter.setText(this.subtitleText, itemName);
         }
-        d(toolbar);
+        executeBindingsOn(toolbar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (23 == variableId) {
+            setSummary((OrderState) variable);
+            return true;
+        }
+        return false;
+    }
 }

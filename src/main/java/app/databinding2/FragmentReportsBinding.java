@@ -5,25 +5,25 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the reports fragment. It has no variables and no observed fields, so a(int, Object,
- * int) always returns false.
+ * Binding for the reports fragment. It has no variables and no observed fields, so
+ * onFieldChange(int, Object, int) always returns false.
  */
 public class FragmentReportsBinding extends AbstractExportBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final LinearLayout rootLayout;
 
-    public FragmentReportsBinding(e_2 bindingComponent, View root) {
+    public FragmentReportsBinding(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots. Index 0 is the root and indices 1 to 4 are the ids listed in
         // sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentReportsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentReportsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
@@ -33,8 +33,8 @@ public class FragmentReportsBinding extends AbstractExportBinding {
         // The root is kept here because the base keeps no view fields.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1;
     static {
@@ -46,15 +46,15 @@ public class FragmentReportsBinding extends AbstractExportBinding {
         sViewsWithIds.put(com.belnotix.inout.R.id.btnReports, 4);
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // There is a single dirty bit, and b() only clears it.
+            // There is a single dirty bit, and executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,19 @@ public class FragmentReportsBinding extends AbstractExportBinding {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

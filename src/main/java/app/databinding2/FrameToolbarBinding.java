@@ -108,4 +108,9 @@ public class FrameToolbarBinding extends BaseFrameToolbarBinding {
     }
     ViewDataBinding.executeBindingsOn(toolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

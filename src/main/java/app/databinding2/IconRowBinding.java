@@ -120,4 +120,8 @@ public class IconRowBinding extends IconRowBaseBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

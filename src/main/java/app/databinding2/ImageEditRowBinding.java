@@ -14,13 +14,13 @@ import com.belnotix.inout.R;
 import com.belnotix.inout.appBase.roomsDB.a.Category;
 
 /**
- * Dirty bits: 1 is the whole item, 2 item property 20, and 4 a refresh from f(). Flags start at
- * -1.
+ * Dirty bits: 1 is the whole item, 2 item property 20, and 4 a refresh from invalidateAll(). Flags
+ * start at -1.
  */
 public class ImageEditRowBinding extends ImageRowBinding {
 
     @Nullable
-    private static final ViewDataBinding.j INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     private static final SparseIntArray VIEW_IDS;
     @NonNull
@@ -37,11 +37,11 @@ public class ImageEditRowBinding extends ImageRowBinding {
         VIEW_IDS.put(R.id.imgEdit, 3);
     }
 
-    public ImageEditRowBinding(androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    public ImageEditRowBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    private ImageEditRowBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageEditRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (ImageView) bindings[2],
                 (ImageView) bindings[3]);
@@ -50,8 +50,8 @@ public class ImageEditRowBinding extends ImageRowBinding {
         rootLayout.setTag(null);
         nameText = (TextView) bindings[1];
         nameText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onChangeItem(Category category, int fieldId) {
@@ -71,17 +71,17 @@ public class ImageEditRowBinding extends ImageRowBinding {
 
     @Override
     public void setItem(@Nullable Category item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(5);
-        super.g();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int fieldId, Object object, int index) {
+    protected boolean onFieldChange(int fieldId, Object object, int index) {
         switch (fieldId) {
             case 0:
                 return onChangeItem((Category) object, index);
@@ -90,7 +90,7 @@ public class ImageEditRowBinding extends ImageRowBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         String itemName = null;
         int itemIsDefaultViewGONEViewVISIBLE = 0;
@@ -127,12 +127,12 @@ public class ImageEditRowBinding extends ImageRowBinding {
             leftImage.setVisibility(itemIsDefaultViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 7L) != 0) {
-            androidx.databinding.m.c_2.a(nameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, itemName);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -143,12 +143,21 @@ public class ImageEditRowBinding extends ImageRowBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is in both mask 5 and mask 7, so the next b() rebinds the name and the left image.
+            // 4 is in both mask 5 and mask 7, so the next executeBindings() rebinds the name and
+            // the left image.
             dirtyFlags = 4L;
         }
-        g();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setItem((Category) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -4,32 +4,32 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a menu row. It has no variables and no observed fields.
  */
 public class ItemMenuBinding extends AbstractListItemBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
-    public ItemMenuBinding(e_2 bindingComponent, View root) {
+    public ItemMenuBinding(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: index 0 is the root, 1 is the icon and 2 is the title.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemMenuBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starting at -1 keeps e() true until the first b() runs.
+     * Starting at -1 keeps hasPendingBindings() true until the first executeBindings() runs.
      */
     private long mDirtyFlags = -1;
     static {
@@ -39,15 +39,15 @@ public class ItemMenuBinding extends AbstractListItemBinding {
         sViewsWithIds.put(com.belnotix.inout.R.id.textTitle, 2);
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // There is a single dirty bit, and b() only clears it.
+            // There is a single dirty bit, and executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,15 +56,19 @@ public class ItemMenuBinding extends AbstractListItemBinding {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

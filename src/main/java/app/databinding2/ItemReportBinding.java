@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnotix.inout.appBase.model.settings.TextState;
 
@@ -16,18 +16,18 @@ import com.belnotix.inout.appBase.model.settings.TextState;
  */
 public class ItemReportBinding extends AbstractItemReportBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final TextView titleText;
     private final TextView subtitleText;
 
-    public ItemReportBinding(e_2 bindingComponent, View root) {
+    public ItemReportBinding(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots. Index 0 is the root, 1 and 2 are the texts, and 3 and 4 are the arrow
         // and the bottom view.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemReportBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
@@ -40,11 +40,11 @@ public class ItemReportBinding extends AbstractItemReportBinding {
         this.titleText.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[2];
         this.subtitleText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starting at -1 keeps e() true until the first b() runs.
+     * Starting at -1 keeps hasPendingBindings() true until the first executeBindings() runs.
      */
     private long mDirtyFlags = -1;
     static {
@@ -54,15 +54,16 @@ public class ItemReportBinding extends AbstractItemReportBinding {
         sViewsWithIds.put(com.belnotix.inout.R.id.viewBottom, 4);
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // b() masks with 0x3, so the full-rebind bit 0x2 also refreshes the texts.
+            // executeBindings() masks with 0x3, so the full-rebind bit 0x2 also refreshes the
+            // texts.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +72,7 @@ public class ItemReportBinding extends AbstractItemReportBinding {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((TextState) object, fieldId);
@@ -91,18 +92,18 @@ public class ItemReportBinding extends AbstractItemReportBinding {
 
     @Override
     public void setItem(TextState Item) {
-        // Slot 0 matches case 0 in a(int, Object, int).
-        a(0, Item);
+        // Slot 0 matches case 0 in onFieldChange(int, Object, int).
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(41);
-        super.g();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,9 +129,17 @@ public class ItemReportBinding extends AbstractItemReportBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The primary text goes to the title and the secondary text to the subtitle.
-            c_2.a(this.titleText, itemPrimary);
-            c_2.a(this.subtitleText, itemSecondary);
+            TextViewBindingAdapter.setText(this.titleText, itemPrimary);
+            TextViewBindingAdapter.setText(this.subtitleText, itemSecondary);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (41 == variableId) {
+            setItem((TextState) variable);
+            return true;
+        }
+        return false;
+    }
 }

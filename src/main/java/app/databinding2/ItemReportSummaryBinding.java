@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnotix.inout.appBase.model.settings.TextState;
 
@@ -14,20 +14,20 @@ import com.belnotix.inout.appBase.model.settings.TextState;
  * Binding for a report summary row bound to a TextState item. Dirty bits: 0x1 is the item and 0x2
  * is a full rebind.
  */
-public class ItemReportSummaryBinding extends AbstractItemSummaryBinding {
+public class ItemReportSummaryBinding extends AbstractItemReportBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final TextView titleText;
     private final TextView subtitleText;
 
-    public ItemReportSummaryBinding(e_2 bindingComponent, View root) {
+    public ItemReportSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots. Index 0 is the root, 1 and 2 are the texts, and 3 and 4 are the arrow
         // and the bottom view.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemReportSummaryBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemReportSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, and slot 0 holds the item.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
@@ -41,11 +41,11 @@ public class ItemReportSummaryBinding extends AbstractItemSummaryBinding {
         this.titleText.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[2];
         this.subtitleText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starting at -1 keeps e() true until the first b() runs.
+     * Starting at -1 keeps hasPendingBindings() true until the first executeBindings() runs.
      */
     private long mDirtyFlags = -1;
     static {
@@ -55,15 +55,16 @@ public class ItemReportSummaryBinding extends AbstractItemSummaryBinding {
         sViewsWithIds.put(com.belnotix.inout.R.id.viewBottom, 4);
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // b() masks with 0x3, so the full-rebind bit 0x2 also refreshes the texts.
+            // executeBindings() masks with 0x3, so the full-rebind bit 0x2 also refreshes the
+            // texts.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +73,7 @@ public class ItemReportSummaryBinding extends AbstractItemSummaryBinding {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((TextState) object, fieldId);
@@ -92,18 +93,18 @@ public class ItemReportSummaryBinding extends AbstractItemSummaryBinding {
 
     @Override
     public void setItem(TextState Item) {
-        // Slot 0 matches case 0 in a(int, Object, int).
-        a(0, Item);
+        // Slot 0 matches case 0 in onFieldChange(int, Object, int).
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(41);
-        super.g();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -132,9 +133,17 @@ public class ItemReportSummaryBinding extends AbstractItemSummaryBinding {
 
             // Here the secondary text goes to the title and the primary text to the subtitle, the
             // reverse of ItemReportBinding.
-            c_2.a(this.titleText, itemSecondary);
-            c_2.a(this.subtitleText, itemPrimary);
+            TextViewBindingAdapter.setText(this.titleText, itemSecondary);
+            TextViewBindingAdapter.setText(this.subtitleText, itemPrimary);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (41 == variableId) {
+            setItem((TextState) variable);
+            return true;
+        }
+        return false;
+    }
 }

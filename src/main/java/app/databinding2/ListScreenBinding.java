@@ -176,4 +176,13 @@ public class ListScreenBinding extends BaseListBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, modelTitle);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (50 == variableId) {
+      setModel((RecordListState) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ import com.belnotix.inout.R;
 public class PrivacyWebViewBinding extends WebViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     private static final SparseIntArray VIEW_IDS;
     @NonNull
@@ -29,26 +29,26 @@ public class PrivacyWebViewBinding extends WebViewBinding {
     static {
         // Size 4 must match the count passed in the constructor. Slot 0 is the root, 1 the toolbar
         // include, 2 the web view and 3 the progress bar.
-        INCLUDES = new ViewDataBinding.j(4);
-        INCLUDES.a(0, new String[]{"toolbar_binding"}, new int[]{1}, new int[]{R.layout.toolbar_binding});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0, new String[]{"toolbar_binding"}, new int[]{1}, new int[]{R.layout.toolbar_binding});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.privacyWebView, 2);
         VIEW_IDS.put(R.id.progress, 3);
     }
 
-    public PrivacyWebViewBinding(androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    public PrivacyWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    private PrivacyWebViewBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PrivacyWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ToolbarSearchBinding) bindings[1], (WebView) bindings[2], (ProgressBar) bindings[3]);
 
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        f();
+        invalidateAll();
     }
 
     /**
@@ -66,7 +66,7 @@ public class PrivacyWebViewBinding extends WebViewBinding {
     }
 
     @Override
-    protected boolean a(int fieldId, Object object, int index) {
+    protected boolean onFieldChange(int fieldId, Object object, int index) {
         switch (fieldId) {
             case 0:
                 return onChangeToolbar((ToolbarSearchBinding) object, index);
@@ -75,22 +75,22 @@ public class PrivacyWebViewBinding extends WebViewBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        ViewDataBinding.d(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbar.e()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -98,13 +98,18 @@ public class PrivacyWebViewBinding extends WebViewBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         // Overwrites instead of OR-ing, so a pending toolbar bit 1 is dropped. No change handler
         // here ever sets 2.
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        toolbar.f();
-        g();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

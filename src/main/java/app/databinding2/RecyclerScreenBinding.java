@@ -207,4 +207,13 @@ public class RecyclerScreenBinding extends BackupBaseBinding {
     // changes anything.
     ViewDataBinding.executeBindingsOn(toolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (30 == variableId) {
+      setItem((BackupState) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -19,9 +19,9 @@ import com.belnotix.inout.appBase.model.OrderState;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
- * Binds an OrderState's title and subtitle into two text views and drives the included toolbar
- * binding. Dirty bits: 1 is the model replaced or fully changed, 2 is the toolbar changed, 4 is a
- * full rebind.
+ * Binds an OrderState's code (as the title) and name (as the subtitle) into two text views and
+ * drives the included toolbar binding. Dirty bits: 1 is the model replaced or fully changed, 2 is
+ * the toolbar changed, 4 is a full rebind.
  */
 public class ReportChartBinding extends DashboardBinding {
 
@@ -107,7 +107,7 @@ public class ReportChartBinding extends DashboardBinding {
     @Override
     public void setModel(@Nullable OrderState model) {
         updateRegistration(0, model);
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -137,14 +137,14 @@ public class ReportChartBinding extends DashboardBinding {
         }
         String title = null;
         String subtitle = null;
-        OrderState model = this.model;
+        OrderState model = this.mModel;
 
         // Mask 5 is the model bit 1 plus the full-rebind bit 4. Bit 2 is outside it, so a toolbar
         // change alone leaves both texts as they are. A null model writes null text to both views.
         if ((dirtyFlags & 5) != 0) {
             if (model != null) {
-                title = model.getTitle();
-                subtitle = model.getSubtitle();
+                title = model.getCode();
+                subtitle = model.getName();
             }
         }
         if ((dirtyFlags & 5) != 0) {
@@ -179,5 +179,14 @@ public class ReportChartBinding extends DashboardBinding {
         // The toolbar is invalidated as well, so a full rebind also covers the included layout.
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (23 == variableId) {
+            setModel((OrderState) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -133,4 +133,12 @@ public class RoomItemBinding extends ItemBaseBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (29 == variableId) {
+      setItem((Demo) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -135,4 +135,9 @@ public class SettingsScreenBinding extends SettingsBinding {
     }
     ViewDataBinding.executeBindingsOn(toolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

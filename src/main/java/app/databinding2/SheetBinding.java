@@ -85,4 +85,8 @@ public class SheetBinding extends AbstractTransactionsBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belnotix.inout.appBase.common.DefaultItemNames;
 import com.belnotix.inout.appBase.roomsDB.summary.CategorySummary;
 
 /**
@@ -103,7 +104,7 @@ public class SummaryRowBinding extends SummaryRowBindingBase {
         // summary writes null to both views.
         if ((dirtyFlags & 0x3) != 0) {
             if (summary != null) {
-                summaryAmount = summary.getAmount();
+                summaryAmount = DefaultItemNames.formatAmount(summary.getAmount());
                 summaryName = summary.getName();
             }
         }
@@ -131,5 +132,14 @@ public class SummaryRowBinding extends SummaryRowBindingBase {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setSummary((CategorySummary) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -89,4 +89,8 @@ public class TabPagerBinding extends AbstractMainTabsBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

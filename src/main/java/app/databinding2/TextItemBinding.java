@@ -81,4 +81,9 @@ public class TextItemBinding extends BaseTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,12 +13,12 @@ import com.belnotix.inout.appBase.roomsDB.transaction.Transaction;
 
 /**
  * Row showing one Transaction's formatted date and time. Dirty bits: 1 is the item and 2 a refresh
- * from f(); both fall in mask 3.
+ * from invalidateAll(); both fall in mask 3.
  */
 public class TextRowBinding extends SingleItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     private static final SparseIntArray VIEW_IDS;
     @NonNull
@@ -33,11 +33,11 @@ public class TextRowBinding extends SingleItemBinding {
         VIEW_IDS = null;
     }
 
-    public TextRowBinding(androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
+    public TextRowBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
-    private TextRowBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TextRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
 
         rootLayout = (LinearLayout) bindings[0];
@@ -45,9 +45,9 @@ public class TextRowBinding extends SingleItemBinding {
         labelText = (TextView) bindings[1];
         labelText.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
-        f();
+        invalidateAll();
     }
 
     private boolean onChangeItem(Transaction transaction, int fieldId) {
@@ -64,17 +64,17 @@ public class TextRowBinding extends SingleItemBinding {
 
     @Override
     public void setItem(@Nullable Transaction item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(55);
-        super.g();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int fieldId, Object object, int index) {
+    protected boolean onFieldChange(int fieldId, Object object, int index) {
         switch (fieldId) {
             case 0:
                 return onChangeItem((Transaction) object, index);
@@ -83,7 +83,7 @@ public class TextRowBinding extends SingleItemBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         String itemFormattedDateTime = null;
         Transaction item;
@@ -100,12 +100,12 @@ public class TextRowBinding extends SingleItemBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            androidx.databinding.m.c_2.a(labelText, itemFormattedDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, itemFormattedDateTime);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -116,11 +116,21 @@ public class TextRowBinding extends SingleItemBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the flags. 2 falls in mask 3, so the label rebinds on the next b().
+            // Overwrites the flags. 2 falls in mask 3, so the label rebinds on the next
+            // executeBindings().
             dirtyFlags = 2L;
         }
-        g();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (55 == variableId) {
+            setItem((Transaction) variable);
+            return true;
+        }
+        return false;
     }
 }

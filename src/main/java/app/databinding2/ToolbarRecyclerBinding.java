@@ -103,4 +103,8 @@ public class ToolbarRecyclerBinding extends ToolbarRecyclerBaseBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belnotix.inout.appBase.model.toolbar.ToolbarViewModel;
 
 /**
- * Base for the included toolbar layout. Each screen that holds one checks its e() inside its own
- * e() and calls its f() from its own f().
+ * Base for the included toolbar layout. Each screen that holds one checks its hasPendingBindings()
+ * inside its own hasPendingBindings() and calls its invalidateAll() from its own invalidateAll().
  */
 public abstract class ToolbarSearchBinding extends ViewDataBinding {
 
@@ -77,7 +77,8 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
                                    TextView titleText,
                                    Toolbar toolbar) {
 
-        // Unlike the screen bases, this constructor passes none of its views to a(...).
+        // Unlike the screen bases, this constructor passes none of its views to
+        // setContainedBinding(...).
         super(bindingComponent, root, localFieldCount);
 
         this.searchInput = searchInput;

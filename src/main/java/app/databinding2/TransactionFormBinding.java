@@ -281,4 +281,13 @@ public class TransactionFormBinding extends TransactionFormBindingBase {
         toolbar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (55 == variableId) {
+            setTransaction((Transaction) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -539,6 +539,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   /**
+   * There is no BR class here, so no id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Supplies further mappers for the framework to consult when this one returns null or 0.
    */
   @Override

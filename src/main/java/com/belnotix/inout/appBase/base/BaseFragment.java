@@ -18,10 +18,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public abstract View createRootView();
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        this.context = l();
+        this.context = getContext();
         // There are no adapter, data or observer hooks here. Listeners are set up last, before
         // createRootView supplies the returned view.
         inflateLayout(inflater, container);
@@ -33,8 +33,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 }

@@ -21,11 +21,11 @@ public abstract class ContentFragment extends Fragment implements View.OnClickLi
     public abstract View createRootView();
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                               ViewGroup container,
                               Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        context = l();
+        context = getContext();
         // Inflation comes first and createRootView last. Its value is returned directly.
         inflateLayout(inflater, container);
         setupToolbar();
@@ -40,8 +40,8 @@ public abstract class ContentFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 }

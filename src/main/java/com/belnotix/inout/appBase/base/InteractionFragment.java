@@ -23,11 +23,11 @@ public abstract class InteractionFragment extends Fragment implements View.OnCli
     public abstract View createRootView();
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        context = e();
+        context = getActivity();
         // Layout is inflated first so that every later hook can reach its views. createRootView is
         // called last, and its result is returned.
         inflateLayout(inflater, container);
@@ -42,18 +42,18 @@ public abstract class InteractionFragment extends Fragment implements View.OnCli
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Any context passed here that is not a Tag throws a RuntimeException, so only a Tag host
         // is accepted.
         if (context instanceof Tag) {

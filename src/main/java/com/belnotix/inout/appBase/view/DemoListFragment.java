@@ -42,18 +42,18 @@ public class DemoListFragment extends InteractionFragment {
 
         viewModel = new RecordListState();
         viewModel.setItems(new ArrayList<Demo>());
-        viewModel.setNoDataImage(R.drawable.no_data);
-        viewModel.setNoDataTitle(c(R.string.noDataTitleDemo));
-        viewModel.setNoDataDescription(c(R.string.noDataDescDemo));
+        viewModel.setIndex(R.drawable.no_data);
+        viewModel.setTitle(getString(R.string.noDataTitleDemo));
+        viewModel.setSubtitle(getString(R.string.noDataDescDemo));
         binding.setModel(viewModel);
 
         database = AppDataBase.getInstance(context);
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        j();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getArguments();
     }
 
     @Override
@@ -76,17 +76,17 @@ public class DemoListFragment extends InteractionFragment {
         // fill data
         new LoadingTask(context, true, "", new TaskCallback() {
             @Override
-            public void onPreExecute() {
+            public void onBegin() {
 
             }
 
             @Override
-            public void onPostExecute() {
+            public void onFinish() {
                 reloadList();
             }
 
             @Override
-            public void doInBackground() {
+            public void runWork() {
                 try {
                     // Exceptions are swallowed. A failed load leaves the list empty, so the empty
                     // state is shown.
@@ -121,7 +121,7 @@ public class DemoListFragment extends InteractionFragment {
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.recycler.setAdapter(new DemoAdapter(context, viewModel.getItems(), new ProgressListener() {
             @Override
-            public void onItemAction(final int pageCount, final int result) {
+            public void onProgress(final int pageCount, final int result) {
                 // Only action code 2 opens the editor. pageCount is used as the item's list
                 // position and is sent back unchanged in the result.
                 if (result == 2) {
@@ -132,7 +132,7 @@ public class DemoListFragment extends InteractionFragment {
 
         }));
 
-        binding.recycler.a(new RecyclerView.OnScrollListener() {
+        binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {

@@ -16,12 +16,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding2.DashboardBinding;
-import b.b.a.a.c.j;
-import b.b.a.a.c.m;
-import b.b.a.a.c.p;
-import b.b.a.a.c.q;
-import b.b.a.a.c.r;
-import b.b.a.a.d.f_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 import com.belnotix.inout.R;
 import com.belnotix.inout.appBase.adapter.FilterAdapter;
@@ -51,7 +58,7 @@ import java.util.Calendar;
 public class StatisticsActivity extends ContentFragment implements Placeholder {
 
     private Calendar calendar;
-    private ArrayList<r> chartEntries;
+    private ArrayList<PieEntry> chartEntries;
     private AppDataBase database;
     private ExpenseFilter statistics;
 
@@ -85,16 +92,16 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         // after loading finishes.
         new LoadingTask(context, true, "", new TaskCallback() {
             @Override
-            public void onPreExecute() {
+            public void onBegin() {
             }
 
             @Override
-            public void onPostExecute() {
+            public void onFinish() {
                 refreshAdapter();
             }
 
             @Override
-            public void doInBackground() {
+            public void runWork() {
                 loadTransactions();
             }
 
@@ -127,7 +134,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.imgBack:
-                e().onBackPressed();
+                getActivity().onBackPressed();
                 break;
             case R.id.imgDelete:
                 openFilter();
@@ -139,8 +146,8 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
 
     @Override
     public void observeData() {
-        binding.toolbar.imgBack.setOnClickListener(this);
-        binding.toolbar.imgDelete.setOnClickListener(this);
+        binding.toolbar.backIcon.setOnClickListener(this);
+        binding.toolbar.filterIcon.setOnClickListener(this);
     }
 
     @Override
@@ -149,7 +156,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.recycler.setAdapter(new TransactionAdapter(context, viewModel.getItems(), new ProgressListener() {
             @Override
-            public void onItemAction(final int pageCount, final int result) {
+            public void onProgress(final int pageCount, final int result) {
             }
         }));
     }
@@ -157,39 +164,39 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
     @Override
     public void setupToolbar() {
         toolbarModel = new ToolbarViewModel();
-        toolbarModel.setTitle(c(R.string.reports));
+        toolbarModel.setTitle(getString(R.string.reports));
         toolbarModel.setBackVisible(true);
         updateFilterIcon();
-        binding.toolbar.setModel(toolbarModel);
-        ((AppCompatActivity) e()).setSupportActionBar(binding.toolbar.toolbar);
+        binding.toolbar.setViewModel(toolbarModel);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar.toolbar);
     }
 
     public void updateFilterIcon() {
-        ImageView filterIcon = binding.toolbar.imgDelete;
-        viewModel.getFilter().isFiltered();
+        ImageView filterIcon = binding.toolbar.filterIcon;
+        viewModel.getSelection().isFiltered();
         filterIcon.setImageResource(R.drawable.filter);
     }
 
     public void reloadData() {
         new LoadingTask(context, true, "", new TaskCallback() {
             @Override
-            public void onPreExecute() {
+            public void onBegin() {
                 // Cleared on the UI thread before the background load because loadTransactions
                 // only appends. Without this, every reload would duplicate the previous results.
                 viewModel.getItems().clear();
             }
 
             @Override
-            public void onPostExecute() {
+            public void onFinish() {
                 refreshAdapter();
                 fillChartEntries();
-                binding.pieChart.l();
+                binding.pieChart.notifyDataSetChanged();
                 binding.pieChart.invalidate();
                 updateFilterIcon();
             }
 
             @Override
-            public void doInBackground() {
+            public void runWork() {
                 loadTransactions();
             }
 
@@ -202,7 +209,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         chartEntries.clear();
 
         for (int i = 0; i < viewModel.getItems().size(); i++) {
-            chartEntries.add(new r(Float.valueOf((float)viewModel.getItems().get(i).getAmount()), viewModel.getItems().get(i).getName()));
+            chartEntries.add(new PieEntry(Float.valueOf((float)viewModel.getItems().get(i).getAmount()), viewModel.getItems().get(i).getName()));
         }
     }
 
@@ -212,7 +219,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
             // what was already added, so after a reload it stays empty and the empty-state row is
             // shown.
             viewModel.getItems().addAll(database.getTypeDao().getByQuery
-                    (new a.n.a.a_2(viewModel.getFilter().getQuery())));
+                    (new SimpleSQLiteQuery(viewModel.getSelection().getQuery(), viewModel.getSelection().getQueryArgs())));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -230,8 +237,8 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
     private void setupPieChart() {
         // Slices show each item's share of the total rather than raw amounts.
         binding.pieChart.setUsePercentValues(true);
-        binding.pieChart.getDescription().a("");
-        binding.pieChart.getDescription().a(false);
+        binding.pieChart.getDescription().setText("");
+        binding.pieChart.getDescription().setEnabled(false);
 
         binding.pieChart.setDrawHoleEnabled(true);
         binding.pieChart.setHoleColor(Color.WHITE);
@@ -251,28 +258,28 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         binding.pieChart.setDrawEntryLabels(false);
         binding.pieChart.setDrawSlicesUnderHole(false);
 
-        binding.pieChart.a(1200, b.b.a.a.a.b_2.a);
+        binding.pieChart.animateY(1200, Easing.EaseInOutQuad);
 
         binding.pieChart.setEntryLabelColor(Color.WHITE);
         binding.pieChart.setEntryLabelTextSize(12f);
 
-        binding.pieChart.getLegend().b(true);
+        binding.pieChart.getLegend().setWordWrapEnabled(true);
 
-        binding.pieChart.setOnChartValueSelectedListener(new b.b.a.a.g.d_2() {
+        binding.pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a() {
+            public void onNothingSelected() {
                 Log.i("PieChart", "nothing selected");
             }
 
             @Override
-            public void a(m e, b.b.a.a.e.d_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 // A selection callback can arrive without an entry. Returning early keeps the log
                 // line from dereferencing null.
                 if (e == null)
                     return;
                 Log.i("VAL SELECTED",
-                        "Value: " + e.c() + ", index: " + h.g()
-                                + ", DataSet index: " + h.c());
+                        "Value: " + e.getY() + ", index: " + h.getX()
+                                + ", DataSet index: " + h.getDataSetIndex());
             }
 
         });
@@ -282,24 +289,24 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         chartEntries = new ArrayList<>();
         fillChartEntries();
 
-        q dataSet = new q(chartEntries, "");
-        dataSet.a(false);
-        dataSet.a(new b.b.a.a.j.e_2(0f, 40f));
-        dataSet.c(5f);
+        PieDataSet dataSet = new PieDataSet(chartEntries, "");
+        dataSet.setDrawIcons(false);
+        dataSet.setIconsOffset(new MPPointF(0f, 40f));
+        dataSet.setSelectionShift(5f);
 
         ArrayList<Integer> colors = new ArrayList<>();
         // Slice colours come from DefaultItemNames.COLORS in array order.
         int[] COLORS = DefaultItemNames.COLORS;
         for (int c : COLORS) colors.add(c);
 
-        dataSet.a(colors);
+        dataSet.setColors(colors);
 
-        j<b.b.a.a.f.b.i> data = new p(dataSet);
-        data.a(new f_2(binding.pieChart));
-        data.a(12f);
-        data.b(Color.WHITE);
+        ChartData<IPieDataSet> data = new PieData(dataSet);
+        data.setValueFormatter(new PercentFormatter(binding.pieChart));
+        data.setValueTextSize(12f);
+        data.setValueTextColor(Color.WHITE);
         binding.pieChart.setData(data);
-        binding.pieChart.a(null);
+        binding.pieChart.highlightValues(null);
         binding.pieChart.invalidate();
     }
 
@@ -307,12 +314,12 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         // The group title is compared case-insensitively with "Type", the same string used in
         // createFilters. Every other grouping counts as having data whenever the list is
         // non-empty.
-        if(!viewModel.getFilter().getGroupBy()
+        if(!viewModel.getSelection().getGroupBy()
                 .equalsIgnoreCase("Type")) return viewModel.hasItems();
         else{
             // grouped by type: there is data only if some amount is above zero
             for(int i=0; i<viewModel.getItems().size(); i++){
-                if(viewModel.getItems().get(i).getAmount()>b.b.a.a.j.i.d)
+                if(viewModel.getItems().get(i).getAmount()>Utils.DOUBLE_EPSILON)
                     return true;
             }
         }
@@ -355,10 +362,10 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         // matches.
         selectedFilter = findFilterIndex(
                 filters, "Type");
-        filters.get(selectedFilter).setSelected(true);
+        filters.get(selectedFilter).setEnabled(true);
 
         binding.spinner.setAdapter(new FilterAdapter(
-                l(), filters, true));
+                getContext(), filters, true));
         binding.spinner.setSelection(selectedFilter);
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -367,11 +374,11 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
                 // selected at a time.
                 setAllFiltersSelected(filters, false);
                 selectedFilter = position;
-                filters.get(selectedFilter).setSelected(true);
+                filters.get(selectedFilter).setEnabled(true);
                 // The selected title ("Type", "Category" or "Mode") becomes the grouping key that
                 // the query and hasData rely on.
-                viewModel.getFilter().setGroupBy
-                        (filters.get(selectedFilter).getTitle());
+                viewModel.getSelection().setGroupBy
+                        (filters.get(selectedFilter).getPrimary());
                 reloadData();
             }
 
@@ -392,7 +399,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
     private int findFilterIndex(ArrayList<TextState> filters,
                                 String mode){
         for(int i=0; i<filters.size(); i++){
-            if(filters.get(i).getTitle().equalsIgnoreCase(mode)) return i;
+            if(filters.get(i).getPrimary().equalsIgnoreCase(mode)) return i;
         }
         return 0;
     }
@@ -400,22 +407,22 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
     private void initViewModel() {
         viewModel = new OrderState();
         viewModel.setItems(new ArrayList<CategorySummary>());
-        viewModel.setNoDataImage(R.drawable.no_data_transaction);
-        viewModel.setNoDataTitle(c(R.string.noDataTitleTransaction));
-        viewModel.setNoDataDescription(c(R.string.noDataDescTransaction));
+        viewModel.setIndex(R.drawable.no_data_transaction);
+        viewModel.setCode(getString(R.string.noDataTitleTransaction));
+        viewModel.setName(getString(R.string.noDataDescTransaction));
 
-        viewModel.setFilterNoDataImage(R.drawable.no_data_transaction);
-        viewModel.setFilterNoDataTitle(c(R.string.noDataTitleTransaction));
-        viewModel.setFilterNoDataDescription(c(R.string.noDataDescTransaction));
+        viewModel.setPosition(R.drawable.no_data_transaction);
+        viewModel.setNote(getString(R.string.noDataTitleTransaction));
+        viewModel.setTag(getString(R.string.noDataDescTransaction));
         initStatistics();
-        viewModel.setFilter(statistics);
+        viewModel.setSelection(statistics);
 
     }
 
     private void openFilter() {
         Intent intent = new Intent(context,
                 AddEditTransactionFilterActivity.class);
-        intent.putExtra(AddEditTransactionFilterActivity.EXTRA_FILTER, viewModel.getFilter());
+        intent.putExtra(AddEditTransactionFilterActivity.EXTRA_FILTER, viewModel.getSelection());
         // The filter is passed along so the editor starts from the current settings. The same
         // request code is checked in onActivityResult.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -426,9 +433,9 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         try {
             // If there is no result intent or no filter extra, the current filter is left
             // unchanged and no reload happens.
-            if (data != null && data.hasExtra(AddEditTransactionActivity.EXTRA_FILTER)) {
-                viewModel.setFilter((ExpenseFilter)
-                        data.getParcelableExtra(AddEditTransactionActivity.EXTRA_FILTER));
+            if (data != null && data.hasExtra(AddEditTransactionFilterActivity.EXTRA_FILTER)) {
+                viewModel.setSelection((ExpenseFilter)
+                        data.getParcelableExtra(AddEditTransactionFilterActivity.EXTRA_FILTER));
                 reloadData();
             }
         } catch (Exception e) {
@@ -455,13 +462,13 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
     private void createFilters() {
         filters = new ArrayList<>();
         TextState byType = new TextState();
-        byType.setTitle("Type");
+        byType.setPrimary("Type");
         filters.add(byType);
         TextState byCat = new TextState();
-        byCat.setTitle("Category");
+        byCat.setPrimary("Category");
         filters.add(byCat);
         TextState byMode = new TextState();
-        byMode.setTitle("Mode");
+        byMode.setPrimary("Mode");
         filters.add(byMode);
 
     }
@@ -469,7 +476,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
     public void setAllFiltersSelected(ArrayList<TextState>
                                               filters, boolean selected) {
         for (int i = 0; i < filters.size(); i++) {
-            filters.get(i).setSelected(selected);
+            filters.get(i).setEnabled(selected);
         }
     }
 

@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart's PieEntry: a value with a label; not the real library.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        super(value);
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+}
