@@ -26,6 +26,7 @@ public class ExpenseDisclosure extends BaseActivity {
 
     @Override
     public void loadData() {
+        binding.fourthText.setText(R.string.disclosureTitle);
         binding.thirdText.setText(AppConstants.consentMessage);
     }
 

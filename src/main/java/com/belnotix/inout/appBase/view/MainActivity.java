@@ -10,6 +10,7 @@ import app.databinding2.FragmentHomeBinding;
 import com.belnotix.inout.R;
 import com.belnotix.inout.appBase.base.LocalizedActivity;
 import com.belnotix.inout.appBase.common.Tag;
+import com.belnotix.inout.appBase.model.toolbar.ToolbarViewModel;
 
 /**
  * The main screen: hosts the records list and the reports in frame_container.
@@ -20,6 +21,9 @@ public class MainActivity extends LocalizedActivity implements Tag {
     @Override
     public void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        ToolbarViewModel toolbarModel = new ToolbarViewModel();
+        toolbarModel.setTitle(getString(R.string.app_name));
+        binding.toolbar.setViewModel(toolbarModel);
     }
 
     @Override
