@@ -155,6 +155,30 @@ public class ReportsTest extends AppTestBase {
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         idle(100);
         assertEquals(List.of("Food 40.50"), shown());
+
+        main.binding.ivHome.performClick();
+        idle(100);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof DemoListFragment);
+    }
+
+    @Test
+    public void allDatesAndATypeLeaveOneTypeRowWithOlderTransactions() {
+        seedDefaults();
+        addTransaction(1000, 1, 1, "Salary", "Cheque");
+        addTransaction(500, 30, 1, "Salary", "Cash");
+        addTransaction(40.5, 1, 2, "Food", "Cash");
+        openReports();
+        assertEquals(List.of("Income 1000.00", "Expense 40.50"), shown());
+
+        reports.binding.toolbar.filterIcon.performClick();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        AddEditTransactionFilterActivity filter = Robolectric.buildActivity(AddEditTransactionFilterActivity.class, request).setup().get();
+        filter.binding.radioSortAll.performClick();
+        filter.binding.radioTypeIncome.performClick();
+        filter.findViewById(R.id.btnApply).performClick();
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idle(100);
+        assertEquals(List.of("Income 1500.00"), shown());
     }
 
     @Test
