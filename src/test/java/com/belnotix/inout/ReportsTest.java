@@ -1,6 +1,8 @@
 package com.belnotix.inout;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -179,6 +182,31 @@ public class ReportsTest extends AppTestBase {
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         idle(100);
         assertEquals(List.of("Income 1500.00"), shown());
+    }
+
+    @Test
+    public void customFromDatePickedInTheFilterWidensTheRange() {
+        seedDefaults();
+        addTransaction(1000, 1, 1, "Salary", "Cheque");
+        addTransaction(500, 30, 1, "Salary", "Cash");
+        openReports();
+        reports.binding.toolbar.filterIcon.performClick();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        AddEditTransactionFilterActivity filter = Robolectric.buildActivity(AddEditTransactionFilterActivity.class, request).setup().get();
+        filter.binding.radioDateFilter.performClick();
+        filter.binding.executePendingBindings();
+        assertEquals(View.VISIBLE, filter.binding.linSortOptions.getVisibility());
+        filter.binding.linFromDate.performClick();
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DATE, -31);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        filter.findViewById(R.id.btnApply).performClick();
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        idle(100);
+        assertEquals(List.of("Income 1500.00", "Expense 0.00"), shown());
     }
 
     @Test

@@ -18,17 +18,16 @@ import java.util.ArrayList;
 
 /**
  * Spinner adapter of the report groupings: the closed spinner shows row_custom_spinner_item, the
- * open list row_custom_spinner_item_open, whose arrow shows only when showArrow is set.
+ * open list row_custom_spinner_item_open. The caller's flag is not used: the spinner draws its own
+ * arrow.
  */
 public class FilterAdapter extends BaseAdapter {
     private final Context context;
     private final ArrayList<TextState> items;
-    private final boolean showArrow;
 
     public FilterAdapter(Context context, ArrayList<TextState> items, boolean showArrow) {
         this.context = context;
         this.items = items;
-        this.showArrow = showArrow;
     }
 
     @Override
