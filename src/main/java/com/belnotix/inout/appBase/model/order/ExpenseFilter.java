@@ -145,7 +145,17 @@ public class ExpenseFilter extends BaseObservable implements Parcelable {
      * by getQueryArgs, in the same order.
      */
     public String getQuery() {
-        String conditions = getConditions(new ArrayList<Object>());
+        return buildQuery(new ArrayList<Object>());
+    }
+
+    public Object[] getQueryArgs() {
+        List<Object> args = new ArrayList<>();
+        buildQuery(args);
+        return args.toArray();
+    }
+
+    private String buildQuery(List<Object> args) {
+        String conditions = getConditions(args);
         if ("Category".equalsIgnoreCase(groupBy)) {
             return "SELECT g.name AS name, SUM(t.amount) AS amount FROM transactions t"
                     + " JOIN category g ON g.id = t.categoryId WHERE 1" + conditions
@@ -155,19 +165,14 @@ public class ExpenseFilter extends BaseObservable implements Parcelable {
                     + " JOIN mode g ON g.id = t.modeId WHERE 1" + conditions
                     + " GROUP BY g.id ORDER BY g.name";
         }
-        return "SELECT g.name AS name, IFNULL(SUM(t.amount), 0) AS amount FROM setting g"
-                + " LEFT JOIN transactions t ON t.type = g.id" + conditions
-                + (typeFilterMode != 0 ? " WHERE g.id = ?" : "")
-                + " GROUP BY g.id ORDER BY g.id";
-    }
-
-    public Object[] getQueryArgs() {
-        List<Object> args = new ArrayList<>();
-        getConditions(args);
-        if (typeFilterMode != 0 && !"Category".equalsIgnoreCase(groupBy) && !"Mode".equalsIgnoreCase(groupBy)) {
+        String typeOnly = "";
+        if (typeFilterMode != 0) {
+            typeOnly = " WHERE g.id = ?";
             args.add(typeFilterMode);
         }
-        return args.toArray();
+        return "SELECT g.name AS name, IFNULL(SUM(t.amount), 0) AS amount FROM setting g"
+                + " LEFT JOIN transactions t ON t.type = g.id" + conditions + typeOnly
+                + " GROUP BY g.id ORDER BY g.id";
     }
 
     private String getConditions(List<Object> args) {
