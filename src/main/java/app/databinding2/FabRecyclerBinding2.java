@@ -161,8 +161,8 @@ public class FabRecyclerBinding2 extends FabRecyclerBaseBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       this.topLayout.setVisibility(topLayoutVis);
       this.bottomLayout.setVisibility(bottomLayoutVis);
-      TextViewBindingAdapter.setText(this.titleText, StringmDate);
-      TextViewBindingAdapter.setText(this.descText, StringtitleText);
+      TextViewBindingAdapter.setText(this.titleText, StringtitleText);
+      TextViewBindingAdapter.setText(this.descText, StringmDate);
     }
       // Runs on every pass, including toolbar-only ones, so the included binding gets its own work
       // done.

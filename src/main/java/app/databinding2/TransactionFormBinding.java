@@ -60,7 +60,7 @@ public class TransactionFormBinding extends TransactionFormBindingBase {
     }
 
     private TransactionFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The linRoot field receives slot 0, the layout root. The view with id linRoot is slot 9,
+        // The linRoot field receives slot 9, the view with id linRoot; slot 0, the layout root, is
         // passed as root.
         super(bindingComponent, root, 4
                 , (Button) bindings[13]
@@ -69,8 +69,8 @@ public class TransactionFormBinding extends TransactionFormBindingBase {
                 , (EditText) bindings[10]
                 , (EditText) bindings[5]
                 , (ToolbarSearchBinding) bindings[6]
-                , (LinearLayout) bindings[0]
                 , (LinearLayout) bindings[9]
+                , (LinearLayout) bindings[0]
                 , (NestedScrollView) bindings[8]
                 , (TabLayout) bindings[7]
                 , (TextView) bindings[2]

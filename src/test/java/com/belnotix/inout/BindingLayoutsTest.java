@@ -124,8 +124,10 @@ public class BindingLayoutsTest {
                 "nameText", "Lunch", "subtitleText", AppConstants.incomeLabel);
         shows(bind(row_transaction_header, (TextRowBinding b) -> b.setItem(tx)),
                 "labelText", tx.getFormattedDateTime());
-        shows(bind(activity_transaction_add_edit, (TransactionFormBinding b) -> b.setTransaction(tx)),
-                "etNote", "Lunch", "tvAmountLabel", tx.getFormattedDate(), "tvModeLabel", tx.getMonthlyString());
+        TransactionFormBinding form = bind(activity_transaction_add_edit, (TransactionFormBinding b) -> b.setTransaction(tx));
+        shows(form, "etNote", "Lunch", "tvAmountLabel", tx.getFormattedDate(), "tvModeLabel", tx.getMonthlyString());
+        // linRoot is the form's inner layout, not the layout root
+        assertEquals(R.id.linRoot, form.linRoot.getId());
 
         ExpenseFilter filter = new ExpenseFilter();
         filter.setFilterMode(3);
@@ -149,12 +151,12 @@ public class BindingLayoutsTest {
                 "amountText", price.getTotalPriceText(), "balanceText", price.getTaxText(),
                 "header", VISIBLE, "footer", GONE, "summary", VISIBLE, "image", up);
 
-        // List screens: the first text view gets the subtitle, the second the title.
         EntryListState entries = new EntryListState();
         entries.setTitle("Modes title");
         entries.setSubtitle("Modes sub");
         shows(bind(activity_payment_mode_list, (FabRecyclerBinding2 b) -> b.setItem(entries)),
-                "titleText", "Modes sub", "descText", "Modes title", "topLayout", GONE, "bottomLayout", VISIBLE);
+                "titleText", "Modes title", "descText", "Modes sub", "topLayout", GONE, "bottomLayout", VISIBLE);
+        // The other list screens: the first text view gets the subtitle, the second the title.
         ItemListState items = new ItemListState();
         items.setTitle("Cats title");
         items.setSubtitle("Cats sub");

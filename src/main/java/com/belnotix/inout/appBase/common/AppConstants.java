@@ -15,7 +15,7 @@ public class AppConstants {
             "To backup and restore Income/Expense " +
             "data into local phone, allow access to storage permission." + "\n\n" + "We store your data on your device only, we don’t store them on our server.";
 
-    public static final SimpleDateFormat backupDateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+    public static final SimpleDateFormat backupDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 
     public static String privacyUrl = "https://policy.example/privacy.html";
     /**
