@@ -150,10 +150,8 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
         if ((dirtyFlags & 5L) != 0) {
             header.setVisibility(viewModelHasItemsViewVISIBLEViewGONE);
             footer.setVisibility(viewModelHasItemsViewGONEViewVISIBLE);
-            // The mapping is crossed: titleText shows getSubtitle() and valueText shows
-            // getTitle().
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, viewModelSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, viewModelSubtitle);
         }
         ViewDataBinding.executeBindingsOn(toolbar2);
     }

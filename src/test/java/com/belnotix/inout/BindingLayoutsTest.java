@@ -156,12 +156,12 @@ public class BindingLayoutsTest {
         entries.setSubtitle("Modes sub");
         shows(bind(activity_payment_mode_list, (FabRecyclerBinding2 b) -> b.setItem(entries)),
                 "titleText", "Modes title", "descText", "Modes sub", "topLayout", GONE, "bottomLayout", VISIBLE);
-        // The other list screens: the first text view gets the subtitle, the second the title.
         ItemListState items = new ItemListState();
         items.setTitle("Cats title");
         items.setSubtitle("Cats sub");
         shows(bind(activity_category_list, (FabRecyclerSummaryBinding b) -> b.setViewModel(items)),
-                "titleText", "Cats sub", "valueText", "Cats title", "header", GONE, "footer", VISIBLE);
+                "titleText", "Cats title", "valueText", "Cats sub", "header", GONE, "footer", VISIBLE);
+        // The records screen: labelText gets the subtitle and valueText the title, shown above it.
         RecordListState records = new RecordListState();
         records.setTitle("Demo title");
         records.setSubtitle("Demo sub");
