@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 to 4: the splash's first-launch setup and reminder, the disclosure, the reminder
+ * The splash's first-launch setup and reminder, the disclosure, the reminder
  * broadcast, and the main screen.
  */
 public class FirstLaunchTest extends AppTestBase {

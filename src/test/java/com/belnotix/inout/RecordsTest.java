@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5 and 6: the records list hosted by the main screen, and adding, editing and deleting a
+ * The records list hosted by the main screen, and adding, editing and deleting a
  * record in AddEditDemoActivity.
  */
 public class RecordsTest extends AppTestBase {

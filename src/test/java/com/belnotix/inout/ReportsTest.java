@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 and 8: the reports screen hosted by the main screen, grouped by type, category and
+ * The reports screen hosted by the main screen, grouped by type, category and
  * payment mode, and its filter screen.
  */
 public class ReportsTest extends AppTestBase {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: LoadingTask, the hook order of the activity and fragment bases, LocalizedActivity's
+ * LoadingTask, the hook order of the activity and fragment bases, LocalizedActivity's
  * locale and PriceState's texts.
  */
 public class SharedPartsTest extends AppTestBase {

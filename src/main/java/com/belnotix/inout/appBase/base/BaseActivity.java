@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import lib.ui.activity.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity not include an auto translator class
  */
-public abstract class BaseActivity extends CompatActivity implements View.OnClickListener {
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
     public Context context;
 
     public abstract void initViews();

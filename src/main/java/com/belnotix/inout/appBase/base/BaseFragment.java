@@ -28,8 +28,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         setupToolbar();
         setupRecycler();
         setupListeners();
-        View v = createRootView();
-        return v;
+        return createRootView();
     }
 
     @Override

@@ -37,8 +37,7 @@ public abstract class InteractionFragment extends Fragment implements View.OnCli
         setupListeners();
         loadData();
         observeData();
-        View v = createRootView();
-        return v;
+        return createRootView();
     }
 
     @Override
@@ -56,9 +55,7 @@ public abstract class InteractionFragment extends Fragment implements View.OnCli
         super.onAttach(context);
         // Any context passed here that is not a Tag throws a RuntimeException, so only a Tag host
         // is accepted.
-        if (context instanceof Tag) {
-            Tag mListener = (Tag) context;
-        } else {
+        if (!(context instanceof Tag)) {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
         }

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import lib.locale.core.DefaultLocaleManager;
 import lib.locale.core.LocaleManager;
-import lib.ui.activity.CompatActivity;
 
 /**
  * Base activity includes an auto translator class
  */
-public abstract class LocalizedActivity extends CompatActivity implements View.OnClickListener {
+public abstract class LocalizedActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * One static manager is shared by every instance, so its locale state spans all activities of
      * this type.

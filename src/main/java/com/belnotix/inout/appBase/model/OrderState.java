@@ -56,7 +56,7 @@ public class OrderState extends BaseObservable {
         notifyChange();
     }
 
-    public void setNote(String string) {
+    public void setNote(String note) {
     }
 
     public void setIndex(int index) {
@@ -65,6 +65,6 @@ public class OrderState extends BaseObservable {
     public void setPosition(int position) {
     }
 
-    public void setTag(String string) {
+    public void setTag(String tag) {
     }
 }

@@ -19,6 +19,7 @@ import app.databinding2.ExpenseFilterBinding;
 
 import com.belnotix.inout.R;
 import com.belnotix.inout.appBase.base.BaseActivity;
+import com.belnotix.inout.appBase.common.AppConstants;
 import com.belnotix.inout.appBase.model.order.ExpenseFilter;
 import com.belnotix.inout.appBase.model.toolbar.ToolbarViewModel;
 import com.belnotix.inout.appBase.roomsDB.a.Category;
@@ -78,13 +79,13 @@ public class AddEditTransactionFilterActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.radioTypeAll:
-                filter.setTypeFilterMode(0);
+                filter.setTypeFilterMode(AppConstants.unspecifiedValue);
                 break;
             case R.id.radioTypeIncome:
-                filter.setTypeFilterMode(1);
+                filter.setTypeFilterMode(AppConstants.incomeType);
                 break;
             case R.id.radioTypeExpense:
-                filter.setTypeFilterMode(2);
+                filter.setTypeFilterMode(AppConstants.expenseType);
                 break;
             case R.id.radioSortAll:
                 setDateOption(2, 0, 0);

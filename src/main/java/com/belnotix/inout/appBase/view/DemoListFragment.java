@@ -121,12 +121,12 @@ public class DemoListFragment extends InteractionFragment {
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.recycler.setAdapter(new DemoAdapter(context, viewModel.getItems(), new ProgressListener() {
             @Override
-            public void onProgress(final int pageCount, final int result) {
-                // Only action code 2 opens the editor. pageCount is used as the item's list
-                // position and is sent back unchanged in the result.
-                if (result == 2) {
-                    openEditDemo(pageCount,
-                            viewModel.getItems().get(pageCount), true);
+            public void onProgress(final int position, final int action) {
+                // Only action code 2 opens the editor. The position is sent back unchanged in the
+                // result.
+                if (action == 2) {
+                    openEditDemo(position,
+                            viewModel.getItems().get(position), true);
                 }
             }
 

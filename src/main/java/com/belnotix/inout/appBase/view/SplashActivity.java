@@ -25,7 +25,6 @@ import com.belnotix.inout.appBase.roomsDB.setting.SettingEntity;
 import com.belnotix.inout.appBase.roomsDB.mode.Mode;
 import com.belnotix.inout.dailyAlarm.NotificationPublisher;
 
-import java.lang.ref.WeakReference;
 import java.util.Calendar;
 
 public class SplashActivity extends AppCompatActivity {
@@ -33,9 +32,6 @@ public class SplashActivity extends AppCompatActivity {
 
 
     private AppDataBase database;
-
-
-    SplashActivity currentActivity;
 
     private static int toHours(int minute) {
         return minute / 60;
@@ -151,10 +147,6 @@ public class SplashActivity extends AppCompatActivity {
                 navigateToNextScreen();
             }
         }, 500L);
-
-
-        currentActivity = this;
-        WeakReference<SplashActivity> splashActivityRef = new WeakReference<>(currentActivity);
     }
 
 
@@ -196,9 +188,6 @@ public class SplashActivity extends AppCompatActivity {
         // them.
         context = this;
         database = AppDataBase.getInstance(context);
-
-
-        WeakReference<SplashActivity> splashActivityRef = new WeakReference<>(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);

@@ -60,7 +60,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
     private Calendar calendar;
     private ArrayList<PieEntry> chartEntries;
     private AppDataBase database;
-    private ExpenseFilter statistics;
+    private ExpenseFilter filter;
 
     public DashboardBinding binding;
     public OrderState viewModel;
@@ -74,7 +74,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.activity_statistics, container, false);
 
-        // The database must be set before initViewModel, because initStatistics loads categories
+        // The database must be set before initViewModel, because initFilter loads categories
         // and modes from it straight away.
         database = AppDataBase.getInstance(context);
         initViewModel();
@@ -156,7 +156,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.recycler.setAdapter(new TransactionAdapter(context, viewModel.getItems(), new ProgressListener() {
             @Override
-            public void onProgress(final int pageCount, final int result) {
+            public void onProgress(final int position, final int action) {
             }
         }));
     }
@@ -209,7 +209,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         chartEntries.clear();
 
         for (int i = 0; i < viewModel.getItems().size(); i++) {
-            chartEntries.add(new PieEntry(Float.valueOf((float)viewModel.getItems().get(i).getAmount()), viewModel.getItems().get(i).getName()));
+            chartEntries.add(new PieEntry((float) viewModel.getItems().get(i).getAmount(), viewModel.getItems().get(i).getName()));
         }
     }
 
@@ -296,8 +296,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
 
         ArrayList<Integer> colors = new ArrayList<>();
         // Slice colours come from DefaultItemNames.COLORS in array order.
-        int[] COLORS = DefaultItemNames.COLORS;
-        for (int c : COLORS) colors.add(c);
+        for (int c : DefaultItemNames.COLORS) colors.add(c);
 
         dataSet.setColors(colors);
 
@@ -326,9 +325,9 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         return false;
     }
 
-    private void initStatistics(){
+    private void initFilter(){
 
-        statistics = new ExpenseFilter();
+        filter = new ExpenseFilter();
 
         // The end date is the start of today: hour, minute, second and millisecond are all zeroed.
         calendar = Calendar.getInstance();
@@ -337,19 +336,19 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
 
-        statistics.setEndDate(calendar.getTimeInMillis());
+        filter.setEndDate(calendar.getTimeInMillis());
         Calendar previous = Calendar.getInstance();
         // The start date is copied from the same midnight and moved back two days. If today starts
         // at day N 00:00, the range runs from day N-2 00:00 to day N 00:00.
         previous.setTimeInMillis(calendar.getTimeInMillis());
         previous.add(Calendar.DATE, -2);
-        statistics.setStartDate(previous.getTimeInMillis());
+        filter.setStartDate(previous.getTimeInMillis());
         // Empty lists are set so that loadCategories and loadModes can append to them. If a load
         // fails, its list simply stays empty.
-        statistics.setCategories(new ArrayList<Category>());
-        statistics.setSelectedCategories(new ArrayList<String>());
-        statistics.setModes(new ArrayList<Mode>());
-        statistics.setSelectedModes(new ArrayList<String>());
+        filter.setCategories(new ArrayList<Category>());
+        filter.setSelectedCategories(new ArrayList<String>());
+        filter.setModes(new ArrayList<Mode>());
+        filter.setSelectedModes(new ArrayList<String>());
 
         loadCategories();
         loadModes();
@@ -414,8 +413,8 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
         viewModel.setPosition(R.drawable.no_data_transaction);
         viewModel.setNote(getString(R.string.noDataTitleTransaction));
         viewModel.setTag(getString(R.string.noDataDescTransaction));
-        initStatistics();
-        viewModel.setSelection(statistics);
+        initFilter();
+        viewModel.setSelection(filter);
 
     }
 
@@ -445,7 +444,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
 
     private void loadCategories() {
         try {
-            statistics.getCategories().addAll(database.getCategoryDao().getAll());
+            filter.getCategories().addAll(database.getCategoryDao().getAll());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -453,7 +452,7 @@ public class StatisticsActivity extends ContentFragment implements Placeholder {
 
     private void loadModes() {
         try {
-            statistics.getModes().addAll(database.getModeDao().getAll());
+            filter.getModes().addAll(database.getModeDao().getAll());
         } catch (Exception e) {
             e.printStackTrace();
         }

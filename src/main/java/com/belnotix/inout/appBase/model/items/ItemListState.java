@@ -15,8 +15,8 @@ public class ItemListState extends BaseObservable {
     private String title;
     private String subtitle;
 
-    public void setTitle(String string) {
-        this.title = string;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public boolean hasItems() {

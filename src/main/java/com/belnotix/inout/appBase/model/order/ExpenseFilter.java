@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import com.belnotix.inout.appBase.common.AppConstants;
 import com.belnotix.inout.appBase.roomsDB.a.Category;
 import com.belnotix.inout.appBase.roomsDB.mode.Mode;
 
@@ -132,7 +133,7 @@ public class ExpenseFilter extends BaseObservable implements Parcelable {
     }
 
     public boolean isFiltered() {
-        return filterMode != 0 || typeFilterMode != 0 || !isEmpty(selectedCategories) || !isEmpty(selectedModes);
+        return filterMode != 0 || typeFilterMode != AppConstants.unspecifiedValue || !isEmpty(selectedCategories) || !isEmpty(selectedModes);
     }
 
     private static boolean isEmpty(List<String> ids) {
@@ -166,7 +167,7 @@ public class ExpenseFilter extends BaseObservable implements Parcelable {
                     + " GROUP BY g.id ORDER BY g.name";
         }
         String typeOnly = "";
-        if (typeFilterMode != 0) {
+        if (typeFilterMode != AppConstants.unspecifiedValue) {
             typeOnly = " WHERE g.id = ?";
             args.add(typeFilterMode);
         }
@@ -182,7 +183,7 @@ public class ExpenseFilter extends BaseObservable implements Parcelable {
             args.add(startDate);
             args.add(endDate);
         }
-        if (typeFilterMode != 0) {
+        if (typeFilterMode != AppConstants.unspecifiedValue) {
             sql.append(" AND t.type = ?");
             args.add(typeFilterMode);
         }

@@ -26,7 +26,7 @@ public class TextState extends BaseObservable {
         notifyChange();
     }
 
-    public void setSecondary(String string) {
-        this.secondary = string;
+    public void setSecondary(String secondary) {
+        this.secondary = secondary;
     }
 }
