@@ -29,5 +29,5 @@ public abstract class AbstractItemReportBinding extends ViewDataBinding {
     /**
      * Implementations store the item in mItem and mark it dirty.
      */
-    public abstract void setItem(TextState Item);
+    public abstract void setItem(TextState item);
 }

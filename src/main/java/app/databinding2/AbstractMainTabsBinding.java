@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base for a tabbed screen that exposes the icon, tabs, title and pager. The rootLayout and
+ * Base for a tabbed screen that exposes the icon, tabs, title and pager. The adView and
  * toolbar parameters are accepted but not stored.
  */
 public abstract class AbstractMainTabsBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class AbstractMainTabsBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     protected AbstractMainTabsBinding(Object bindingComponent, View root, int localFieldCount
-        , RelativeLayout rootLayout
+        , RelativeLayout adView
         , ImageView iconView
         , TabLayout tabLayout
         , TextView titleText

@@ -9,32 +9,32 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a transactions list that exposes the title, subtitle, icon, recycler and empty text.
- * The addItemsLayout and emptyLayout parameters are accepted but not stored.
+ * Base for a transactions list that exposes the cancel and OK buttons, icon, recycler and title.
+ * The toolBottom and toolMain parameters are accepted but not stored.
  */
 public abstract class AbstractTransactionsBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView cancelButton;
+    public final TextView okButton;
     public final ImageView iconView;
     public final RecyclerView recyclerView;
-    public final TextView emptyText;
+    public final TextView titleText;
 
     protected AbstractTransactionsBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView titleText
-        , TextView subtitleText
+        , TextView cancelButton
+        , TextView okButton
         , ImageView iconView
         , RecyclerView recyclerView
-        , LinearLayout addItemsLayout
-        , LinearLayout emptyLayout
-        , TextView emptyText
+        , LinearLayout toolBottom
+        , LinearLayout toolMain
+        , TextView titleText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.cancelButton = cancelButton;
+        this.okButton = okButton;
         this.iconView = iconView;
         this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.titleText = titleText;
     }
 
 

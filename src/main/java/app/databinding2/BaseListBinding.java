@@ -47,5 +47,5 @@ public abstract class BaseListBinding extends ViewDataBinding {
     this.recycler = recycler;
   }
 
-  public abstract void setModel(@Nullable RecordListState Model);
+  public abstract void setModel(@Nullable RecordListState model);
 }

@@ -91,7 +91,7 @@ public class CardItemBinding extends IconBaseBinding {
     }
     // field/expression variables
     CountSummary item = mItem;
-    String StringtitleText = null;
+    String itemLabel = null;
     int count = 0;
 
     // bindable variable values computations
@@ -102,14 +102,14 @@ public class CardItemBinding extends IconBaseBinding {
             // read item.count
             count = item.getCount();
             // read item.label
-            StringtitleText = item.getLabel();
+            itemLabel = item.getLabel();
           }
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
       // call binding adapter method
       ImageViewBindingAdapter.setImageDrawable(this.icon, Converters.convertColorToDrawable(count));
-      TextViewBindingAdapter.setText(this.titleText, StringtitleText);
+      TextViewBindingAdapter.setText(this.titleText, itemLabel);
     }
   }
 

@@ -8,8 +8,8 @@ import com.belnotix.inout.appBase.roomsDB.a.Category;
 
 public abstract class CategoryBinding extends ViewDataBinding {
 
-	protected CategoryBinding(Object component, View root, int index) {
-		super(component, root, index);
+	protected CategoryBinding(Object component, View root, int localFieldCount) {
+		super(component, root, localFieldCount);
 	}
 
 	/**

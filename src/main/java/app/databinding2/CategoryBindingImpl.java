@@ -114,7 +114,7 @@ public class CategoryBindingImpl extends CategoryBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		String category4Name = null;
+		String categoryName = null;
 		Category category = this.category;
 
 		Drawable checkImageDrawable = null;
@@ -135,7 +135,7 @@ public class CategoryBindingImpl extends CategoryBinding {
 			}
 			if ((dirtyFlags & 0xdL) != 0) {
 				if (category != null) {
-					category4Name = category.getName();
+					categoryName = category.getName();
 				}
 			}
 		}
@@ -143,7 +143,7 @@ public class CategoryBindingImpl extends CategoryBinding {
 			ImageViewBindingAdapter.setImageDrawable(this.checkImage, checkImageDrawable);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			TextViewBindingAdapter.setText(this.titleText, category4Name);
+			TextViewBindingAdapter.setText(this.titleText, categoryName);
 		}
 	}
 

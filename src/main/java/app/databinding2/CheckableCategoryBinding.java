@@ -109,7 +109,7 @@ public class CheckableCategoryBinding extends CategoryRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String categoryCategoryName = null;
+        String categoryName = null;
         boolean categoryChecked = false;
         Category category = this.category;
         Drawable checkDrawable = null;
@@ -119,7 +119,7 @@ public class CheckableCategoryBinding extends CategoryRowBinding {
             // Mask 0xb is bits 8, 2 and 1, so the name is re-read on field 20 but not on field 14.
             if ((dirtyFlags & 0xbL) != 0) {
                 if (category != null) {
-                    categoryCategoryName = category.getName();
+                    categoryName = category.getName();
                 }
             }
             // Mask 0xd is bits 8, 4 and 1, so the image is re-chosen on field 14 but not on field
@@ -137,7 +137,7 @@ public class CheckableCategoryBinding extends CategoryRowBinding {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.tvLabel, categoryCategoryName);
+            TextViewBindingAdapter.setText(this.tvLabel, categoryName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivCheck, checkDrawable);

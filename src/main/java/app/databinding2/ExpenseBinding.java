@@ -10,9 +10,9 @@ import com.belnotix.inout.appBase.roomsDB.transaction.Transaction;
 
 public abstract class ExpenseBinding extends ViewDataBinding {
 
-	protected ExpenseBinding(Object component, View root, int index, TextView name, TextView category,
+	protected ExpenseBinding(Object component, View root, int localFieldCount, TextView name, TextView category,
 			ImageView imgIcon) {
-		super(component, root, index);
+		super(component, root, localFieldCount);
 		this.nameText = name;
 		this.categoryText = category;
 	}

@@ -132,7 +132,7 @@ public class ExpenseBindingImpl extends ExpenseBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		Category expenseExpenseCategory = null;
+		Category expenseCategory = null;
 		String categoryName = null;
 		Transaction expense = this.expense;
 		String expenseTitle = null;
@@ -150,11 +150,11 @@ public class ExpenseBindingImpl extends ExpenseBinding {
 			// category. A null expense or category drops that observer and clears the category
 			// text.
 			if (expense != null) {
-				expenseExpenseCategory = expense.getCategory();
+				expenseCategory = expense.getCategory();
 			}
-			updateRegistration(1, expenseExpenseCategory);
-			if (expenseExpenseCategory != null) {
-				categoryName = expenseExpenseCategory.getName();
+			updateRegistration(1, expenseCategory);
+			if (expenseCategory != null) {
+				categoryName = expenseCategory.getName();
 			}
 		}
 		if ((dirtyFlags & 0x9L) != 0) {

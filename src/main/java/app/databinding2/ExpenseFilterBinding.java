@@ -18,36 +18,35 @@ import com.belnotix.inout.appBase.model.order.ExpenseFilter;
 public abstract class ExpenseFilterBinding extends ViewDataBinding {
 
 	/**
-	 * Views are passed by position, and several parameter names differ from the fields they fill
-	 * (sort fills linSortOptions, radioAll fills radioSortAll). Callers must keep this order.
+	 * Views are passed by position. Callers must keep this order.
 	 */
-	protected ExpenseFilterBinding(Object component, View root, int index, ToolbarSearchBinding toolbar,
-			LinearLayout sort, LinearLayout linFromDate, LinearLayout linMain, LinearLayout linRoot,
-			LinearLayout linToDate, LinearLayout radioDateFilter, RadioGroup radioGroup, LinearLayout radioAll,
-			LinearLayout radioLastMonth, LinearLayout radioLastWeek, LinearLayout radioThisMonth,
-			LinearLayout radioToday, LinearLayout radioYesterday, LinearLayout radioTypeAll,
+	protected ExpenseFilterBinding(Object component, View root, int localFieldCount, ToolbarSearchBinding toolbar,
+			LinearLayout linSortOptions, LinearLayout linFromDate, LinearLayout linMain, LinearLayout linRoot,
+			LinearLayout linToDate, LinearLayout radioDateFilter, RadioGroup radioGroup, LinearLayout radioSortAll,
+			LinearLayout radioSortLastMonth, LinearLayout radioSortLastWeek, LinearLayout radioSortThisMonth,
+			LinearLayout radioSortToday, LinearLayout radioSortYesterday, LinearLayout radioTypeAll,
 			LinearLayout radioTypeExpense, LinearLayout radioTypeIncome, RecyclerView recyclerCategories,
-			RecyclerView recyclerModes, NestedScrollView scrollRoot, TextView endDate, TextView startDate) {
-		super(component, root, index);
+			RecyclerView recyclerModes, NestedScrollView scrollRoot, TextView endDateText, TextView startDateText) {
+		super(component, root, localFieldCount);
 		this.toolbar = toolbar;
-		this.linSortOptions = sort;
+		this.linSortOptions = linSortOptions;
 		this.linFromDate = linFromDate;
 		this.linMain = linMain;
 		this.linToDate = linToDate;
 		this.radioDateFilter = radioDateFilter;
-		this.radioSortAll = radioAll;
-		this.radioSortLastMonth = radioLastMonth;
-		this.radioSortLastWeek = radioLastWeek;
-		this.radioSortThisMonth = radioThisMonth;
-		this.radioSortToday = radioToday;
-		this.radioSortYesterday = radioYesterday;
+		this.radioSortAll = radioSortAll;
+		this.radioSortLastMonth = radioSortLastMonth;
+		this.radioSortLastWeek = radioSortLastWeek;
+		this.radioSortThisMonth = radioSortThisMonth;
+		this.radioSortToday = radioSortToday;
+		this.radioSortYesterday = radioSortYesterday;
 		this.radioTypeAll = radioTypeAll;
 		this.radioTypeExpense = radioTypeExpense;
 		this.radioTypeIncome = radioTypeIncome;
 		this.recyclerCategories = recyclerCategories;
 		this.recyclerModes = recyclerModes;
-		this.endDateText = endDate;
-		this.startDateText = startDate;
+		this.endDateText = endDateText;
+		this.startDateText = startDateText;
 		// Makes this binding the toolbar binding's container, so the toolbar follows this
 		// binding's lifecycle owner.
 		setContainedBinding(this.toolbar);

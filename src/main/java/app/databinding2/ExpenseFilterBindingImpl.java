@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnotix.inout.R;
+import com.belnotix.inout.appBase.common.AppConstants;
 import com.belnotix.inout.appBase.model.order.ExpenseFilter;
 
 public class ExpenseFilterBindingImpl extends ExpenseFilterBinding {
@@ -222,7 +223,7 @@ public class ExpenseFilterBindingImpl extends ExpenseFilterBinding {
 		boolean isSortThisMonth = false;
 		boolean isSortAll = false;
 		boolean isExpense = false;
-		boolean isType = false;
+		boolean isIncome = false;
 		boolean isAll = false;
 		int sortVisibility = 0;
 		Drawable checkDateFilterDrawable = null;
@@ -231,7 +232,7 @@ public class ExpenseFilterBindingImpl extends ExpenseFilterBinding {
 		Drawable checkSortLastWeekDrawable = null;
 		Drawable checkSortThisMonthDrawable = null;
 		Drawable checkSortAllDrawable = null;
-		Drawable checkLastMonthDrawable = null;
+		Drawable checkSortLastMonthDrawable = null;
 		Drawable checkTypeExpenseDrawable = null;
 		Drawable checkTypeAllDrawable = null;
 		Drawable checkTypeIncomeDrawable = null;
@@ -248,7 +249,7 @@ public class ExpenseFilterBindingImpl extends ExpenseFilterBinding {
 				if (filter != null) {
 					filterMode = filter.getFilterMode();
 				}
-				// modes 1 and 7 both check the first option
+				// modes 1 and 7 both check the Custom (date range) option
 				isSortCustom = (filterMode == 1 || filterMode == 7);
 				// Modes 2 to 6 map to All, Today, Yesterday, Last week and This month. Mode 0 and
 				// any other value check nothing.
@@ -282,7 +283,7 @@ public class ExpenseFilterBindingImpl extends ExpenseFilterBinding {
 				}
 				// The last-month mark and the sort options' visibility follow isDateFilterMode,
 				// not the filter mode.
-				checkLastMonthDrawable = dateFilterMode
+				checkSortLastMonthDrawable = dateFilterMode
 						? ViewDataBinding.getDrawableFromResource(checkSortLastMonth, R.drawable.checked)
 						: ViewDataBinding.getDrawableFromResource(checkSortLastMonth, R.drawable.unchecked);
 				if (dateFilterMode) {
@@ -296,16 +297,16 @@ public class ExpenseFilterBindingImpl extends ExpenseFilterBinding {
 					typeFilterMode = filter.getTypeFilterMode();
 				}
 				// Type 0 is All, 1 is Income and 2 is Expense. Other values check none.
-				isExpense = (typeFilterMode == 2);
-				isAll = (typeFilterMode == 0);
-				isType = (typeFilterMode == 1);
+				isExpense = (typeFilterMode == AppConstants.expenseType);
+				isAll = (typeFilterMode == AppConstants.unspecifiedValue);
+				isIncome = (typeFilterMode == AppConstants.incomeType);
 				checkTypeExpenseDrawable = isExpense
 						? ViewDataBinding.getDrawableFromResource(checkTypeExpense, R.drawable.checked)
 						: ViewDataBinding.getDrawableFromResource(checkTypeExpense, R.drawable.unchecked);
 				checkTypeAllDrawable = isAll
 						? ViewDataBinding.getDrawableFromResource(checkTypeAll, R.drawable.checked)
 						: ViewDataBinding.getDrawableFromResource(checkTypeAll, R.drawable.unchecked);
-				checkTypeIncomeDrawable = isType
+				checkTypeIncomeDrawable = isIncome
 						? ViewDataBinding.getDrawableFromResource(checkTypeIncome, R.drawable.checked)
 						: ViewDataBinding.getDrawableFromResource(checkTypeIncome, R.drawable.unchecked);
 			}
@@ -314,7 +315,7 @@ public class ExpenseFilterBindingImpl extends ExpenseFilterBinding {
 		// would push null drawables or text.
 		if ((dirtyFlags & 0x2aL) != 0) {
 			this.linSortOptions.setVisibility(sortVisibility);
-			ImageViewBindingAdapter.setImageDrawable(this.checkSortLastMonth, checkLastMonthDrawable);
+			ImageViewBindingAdapter.setImageDrawable(this.checkSortLastMonth, checkSortLastMonthDrawable);
 		}
 		if ((dirtyFlags & 0x26L) != 0) {
 			ImageViewBindingAdapter.setImageDrawable(this.checkDateFilter, checkDateFilterDrawable);

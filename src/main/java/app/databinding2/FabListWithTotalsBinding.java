@@ -86,7 +86,7 @@ public class FabListWithTotalsBinding extends FabListBinding {
         invalidateAll();
     }
 
-    private boolean onChangeToolbar(ToolbarSearchBinding ToolbarSearchBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarSearchBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -129,13 +129,13 @@ public class FabListWithTotalsBinding extends FabListBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object object, int index) {
-        switch (fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             // Field 0 is the view model and field 1 the toolbar. Any other id returns false.
             case 0:
-                return onChangeViewModel((PriceState) object, index);
+                return onChangeViewModel((PriceState) object, fieldId);
             case 1:
-                return onChangeToolbar((ToolbarSearchBinding) object, index);
+                return onChangeToolbar((ToolbarSearchBinding) object, fieldId);
         }
         return false;
     }
@@ -143,15 +143,15 @@ public class FabListWithTotalsBinding extends FabListBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        String staticTitle = null;
-        String stateLabel = null;
-        int viewModelHasItemsViewGONEViewVISIBLE = 0;
-        int viewModelIsDiscountedViewVISIBLE = 0;
-        String staticSymbol = null;
-        Drawable viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown = null;
+        String viewModelLabel = null;
+        String viewModelTaxText = null;
         int viewModelHasItemsViewVISIBLEViewGONE = 0;
-        String stateTotalText = null;
-        String stateUnitPriceText = null;
+        int viewModelIsDiscountedViewVISIBLE = 0;
+        String viewModelSymbol = null;
+        Drawable viewModelIsDiscountedImageViewAndroidDrawableUpImageViewAndroidDrawableDown = null;
+        int viewModelHasItemsViewGONEViewVISIBLE = 0;
+        String viewModelTotalPriceText = null;
+        String viewModelUnitPriceText = null;
         boolean viewModelIsDiscounted;
 
         synchronized (this) {
@@ -168,20 +168,19 @@ public class FabListWithTotalsBinding extends FabListBinding {
                 // With a null view model the texts stay null and hasItems is false, so the footer
                 // shows and the header is gone.
                 if (viewModel != null) {
-                    stateLabel = viewModel.getTaxText();
-                    staticTitle = viewModel.getLabel();
-                    staticSymbol = viewModel.getSymbol();
-                    stateUnitPriceText = viewModel.getUnitPriceText();
+                    viewModelTaxText = viewModel.getTaxText();
+                    viewModelLabel = viewModel.getLabel();
+                    viewModelSymbol = viewModel.getSymbol();
+                    viewModelUnitPriceText = viewModel.getUnitPriceText();
                     viewModelHasItems = viewModel.hasItems();
-                    stateTotalText = viewModel.getTotalPriceText();
+                    viewModelTotalPriceText = viewModel.getTotalPriceText();
                 }
                 if ((dirtyFlags & 17L) != 0) {
                     dirtyFlags |= viewModelHasItems ? (64L | 1024L) : (32L | 512L);
                 }
                 // footer is hidden while there are items, header only shows then
-                viewModelHasItemsViewVISIBLEViewGONE = viewModelHasItems ? 8 : 0;
-                // Holds 0 (View.VISIBLE) when there are items, the reverse of what the name reads.
-                viewModelHasItemsViewGONEViewVISIBLE = viewModelHasItems ? 0 : 8;
+                viewModelHasItemsViewGONEViewVISIBLE = viewModelHasItems ? View.GONE : View.VISIBLE;
+                viewModelHasItemsViewVISIBLEViewGONE = viewModelHasItems ? View.VISIBLE : View.GONE;
             }
             // Mask 25 is 1|8|16. isDiscounted is read again in the 21 block, so either bit alone
             // gets a fresh value. A null view model counts as not discounted and hides the
@@ -195,7 +194,7 @@ public class FabListWithTotalsBinding extends FabListBinding {
                 if ((dirtyFlags & 25L) != 0) {
                     dirtyFlags |= viewModelIsDiscounted ? 256L : 128L;
                 }
-                viewModelIsDiscountedViewVISIBLE = viewModelIsDiscounted ? 0 : 8;
+                viewModelIsDiscountedViewVISIBLE = viewModelIsDiscounted ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 21L) != 0) {
                 if (viewModel != null) {
@@ -218,16 +217,16 @@ public class FabListWithTotalsBinding extends FabListBinding {
             }
         }
         if ((dirtyFlags & 17L) != 0) {
-            footer.setVisibility(viewModelHasItemsViewVISIBLEViewGONE);
-            header.setVisibility(viewModelHasItemsViewGONEViewVISIBLE);
+            footer.setVisibility(viewModelHasItemsViewGONEViewVISIBLE);
+            header.setVisibility(viewModelHasItemsViewVISIBLEViewGONE);
             // Mapping: titleText gets the unit price, subtitleText the label, amountText the
             // total, balanceText the tax text and dateText the symbol.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, stateUnitPriceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, staticTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, stateTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, viewModelUnitPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, viewModelTotalPriceText);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(balanceText, stateLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, staticSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(balanceText, viewModelTaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, viewModelSymbol);
         }
         if ((dirtyFlags & 25L) != 0) {
             summary.setVisibility(viewModelIsDiscountedViewVISIBLE);

@@ -18,7 +18,7 @@ public abstract class FabRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final FloatingActionButton addButton;
     @NonNull
-    public final ToolbarSearchBinding toolbar2;
+    public final ToolbarSearchBinding toolbar;
 
     @NonNull
     public final LinearLayout header;
@@ -36,14 +36,14 @@ public abstract class FabRecyclerBinding extends ViewDataBinding {
      * layout.
      */
     protected FabRecyclerBinding(Object bindingComponent, View root, int localFieldCount,
-                                 FloatingActionButton addButton, ToolbarSearchBinding toolbar2, LinearLayout header, LinearLayout content,
+                                 FloatingActionButton addButton, ToolbarSearchBinding toolbar, LinearLayout header, LinearLayout content,
                                  LinearLayout footer, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.addButton = addButton;
-        this.toolbar2 = toolbar2;
-        // Reads this.toolbar2, so it has to follow the assignment. Only the toolbar gets this
+        this.toolbar = toolbar;
+        // Reads this.toolbar, so it has to follow the assignment. Only the toolbar gets this
         // call.
-        setContainedBinding(this.toolbar2);
+        setContainedBinding(this.toolbar);
         this.header = header;
         this.content = content;
         this.footer = footer;

@@ -122,27 +122,27 @@ public class FabRecyclerBinding2 extends FabRecyclerBaseBinding {
     }
     // field/expression variables
     EntryListState item = mItem;
-    String StringtitleText = null;
-    String StringmDate = null;
+    String itemTitle = null;
+    String itemSubtitle = null;
     int topLayoutVis = 0;
     int bottomLayoutVis = 0;
 
     // bindable variable values computations
     if ((dirtyFlags & 0x5L) != 0) {
           // With a null item this stays false, so topLayout is GONE and bottomLayout is VISIBLE.
-          boolean HasData = false;
+          boolean itemHasItems = false;
 
           if (item != null) {
             // read item.title
-            StringtitleText = item.getTitle();
-            // read item.hasData
-            HasData = item.hasItems();
+            itemTitle = item.getTitle();
+            // read item.hasItems()
+            itemHasItems = item.hasItems();
             // read item.subtitle
-            StringmDate = item.getSubtitle();
+            itemSubtitle = item.getSubtitle();
           }
 
             if((dirtyFlags & 0x5L) != 0) {
-              if(HasData) {
+              if(itemHasItems) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
               }
@@ -152,17 +152,17 @@ public class FabRecyclerBinding2 extends FabRecyclerBaseBinding {
               }
             }
 
-          // read item.hasData ? View.VISIBLE : View.GONE
-          topLayoutVis = (HasData) ? View.VISIBLE : View.GONE;
-          // read item.hasData ? View.GONE : View.VISIBLE
-          bottomLayoutVis = (HasData) ? View.GONE : View.VISIBLE;
+          // read item.hasItems() ? View.VISIBLE : View.GONE
+          topLayoutVis = (itemHasItems) ? View.VISIBLE : View.GONE;
+          // read item.hasItems() ? View.GONE : View.VISIBLE
+          bottomLayoutVis = (itemHasItems) ? View.GONE : View.VISIBLE;
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
       this.topLayout.setVisibility(topLayoutVis);
       this.bottomLayout.setVisibility(bottomLayoutVis);
-      TextViewBindingAdapter.setText(this.titleText, StringtitleText);
-      TextViewBindingAdapter.setText(this.descText, StringmDate);
+      TextViewBindingAdapter.setText(this.titleText, itemTitle);
+      TextViewBindingAdapter.setText(this.descText, itemSubtitle);
     }
       // Runs on every pass, including toolbar-only ones, so the included binding gets its own work
       // done.

@@ -67,7 +67,7 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
         invalidateAll();
     }
 
-    private boolean onChangeToolbar(ToolbarSearchBinding ToolbarSearchBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarSearchBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -101,12 +101,12 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object object, int index) {
-        switch (fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModel((ItemListState) object, index);
+                return onChangeViewModel((ItemListState) object, fieldId);
             case 1:
-                return onChangeToolbar((ToolbarSearchBinding) object, index);
+                return onChangeToolbar((ToolbarSearchBinding) object, fieldId);
         }
         return false;
     }
@@ -144,8 +144,8 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
                 }
             }
             // footer is hidden while there are items, header only shows then
-            viewModelHasItemsViewGONEViewVISIBLE = viewModelHasItems ? 8 : 0;
-            viewModelHasItemsViewVISIBLEViewGONE = viewModelHasItems ? 0 : 8;
+            viewModelHasItemsViewGONEViewVISIBLE = viewModelHasItems ? View.GONE : View.VISIBLE;
+            viewModelHasItemsViewVISIBLEViewGONE = viewModelHasItems ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 5L) != 0) {
             header.setVisibility(viewModelHasItemsViewVISIBLEViewGONE);
@@ -153,7 +153,7 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, viewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, viewModelSubtitle);
         }
-        ViewDataBinding.executeBindingsOn(toolbar2);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
             }
         }
         // Also true while the included toolbar reports true.
-        if (toolbar2.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -178,7 +178,7 @@ public class FabRecyclerSummaryBinding extends FabRecyclerBinding {
             // texts. It overwrites any pending bits.
             dirtyFlags = 4L;
         }
-        toolbar2.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 

@@ -24,11 +24,11 @@ public abstract class FiveTextBaseBinding extends ViewDataBinding {
   public final TextView fifthText;
 
   /**
-   * fourthText and fifthText come after rootLayout in the parameter list, unlike the field order.
+   * fourthText and fifthText come after buttonRow in the parameter list, unlike the field order.
    * Callers must pass views in this order.
    */
   protected FiveTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, TextView thirdText, LinearLayout rootLayout,
+      TextView firstText, TextView secondText, TextView thirdText, LinearLayout buttonRow,
       TextView fourthText, TextView fifthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;

@@ -178,8 +178,8 @@ public class FragmentHomeBinding extends AbstractHomeBinding {
             mDirtyFlags = 0;
         }
         OrderState summary = mSummary;
-        java.lang.String itemName = null;
-        java.lang.String itemCode = null;
+        java.lang.String summaryName = null;
+        java.lang.String summaryCode = null;
 
         // The mask 0x5 combines the summary bit 0x1 with the full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -189,16 +189,16 @@ public class FragmentHomeBinding extends AbstractHomeBinding {
                 // If the summary is null, both strings stay null and both TextViews receive null.
                 if (summary != null) {
                     // read summary.name
-                    itemName = summary.getName();
+                    summaryName = summary.getName();
                     // read summary.code
-                    itemCode = summary.getCode();
+                    summaryCode = summary.getCode();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The code goes to the title and the name goes to the subtitle.
-            TextViewBindingAdapter.setText(this.titleText, itemCode);
-            TextViewBindingAdapter.setText(this.subtitleText, itemName);
+            TextViewBindingAdapter.setText(this.titleText, summaryCode);
+            TextViewBindingAdapter.setText(this.subtitleText, summaryName);
         }
         executeBindingsOn(toolbar);
     }

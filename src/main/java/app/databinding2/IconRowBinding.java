@@ -79,7 +79,7 @@ public class IconRowBinding extends IconRowBaseBinding {
     }
     // field/expression variables
     CountSummary item = this.mItem;
-    String StringtitleText = null;
+    String itemLabel = null;
     int count = 0;
 
     // bindable variable values computations
@@ -90,14 +90,14 @@ public class IconRowBinding extends IconRowBaseBinding {
             // read item.count
             count = item.getCount();
             // read item.label
-            StringtitleText = item.getLabel();
+            itemLabel = item.getLabel();
           }
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
       // call binding adapter method
       ImageViewBindingAdapter.setImageDrawable(this.icon, Converters.convertColorToDrawable(count));
-      TextViewBindingAdapter.setText(this.titleText, StringtitleText);
+      TextViewBindingAdapter.setText(this.titleText, itemLabel);
     }
   }
 

@@ -81,10 +81,10 @@ public class ImageEditRowBinding extends ImageRowBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object object, int index) {
-        switch (fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeItem((Category) object, index);
+                return onChangeItem((Category) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class ImageEditRowBinding extends ImageRowBinding {
                     dirtyFlags |= itemIsDefault ? 16L : 8L;
                 }
                 // the default item cannot be edited, so its left image is hidden
-                itemIsDefaultViewGONEViewVISIBLE = itemIsDefault ? 8 : 0;
+                itemIsDefaultViewGONEViewVISIBLE = itemIsDefault ? View.GONE : View.VISIBLE;
             }
         }
         if ((dirtyFlags & 5L) != 0) {

@@ -20,11 +20,11 @@ public abstract class ListItemBinding extends ViewDataBinding {
   protected TextState mViewModel;
 
   /**
-   * Only container is stored. menuIcon and imageView are taken but not kept.
+   * Only container is stored. imgIcon and imgArrow are taken but not kept.
    */
   protected ListItemBinding(Object bindingComponent, View root, int localFieldCount,
-      ImageView menuIcon,
-      ImageView imageView,
+      ImageView imgIcon,
+      ImageView imgArrow,
       LinearLayout container) {
     super(bindingComponent, root, localFieldCount);
     this.container = container;

@@ -55,7 +55,7 @@ public class PrivacyWebViewBinding extends WebViewBinding {
      * Only change id 0 marks this binding dirty. Any other id returns false and leaves the flags
      * unchanged.
      */
-    private boolean onChangeToolbar(ToolbarSearchBinding ToolbarSearchBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarSearchBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -66,10 +66,10 @@ public class PrivacyWebViewBinding extends WebViewBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object object, int index) {
-        switch (fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarSearchBinding) object, index);
+                return onChangeToolbar((ToolbarSearchBinding) object, fieldId);
         }
         return false;
     }

@@ -114,7 +114,7 @@ public class RecyclerScreenBinding extends BackupBaseBinding {
     return false;
   }
 
-  private boolean onBackupChanged(BackupState body, int fieldId) {
+  private boolean onBackupChanged(BackupState Item, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 1L;
@@ -159,8 +159,8 @@ public class RecyclerScreenBinding extends BackupBaseBinding {
     java.lang.String itemLabel = null;
     java.lang.String itemValue = null;
     boolean itemIsSet = false;
-    int valueTextAndroidVisibilityVisibleValueTextAndroidVisibilityGone = 0;
-    int labelTextAndroidVisibilityVisibleLabelTextAndroidVisibilityGone = 0;
+    int itemIsSetViewVISIBLEViewGONE = 0;
+    int itemIsSetViewGONEViewVISIBLE = 0;
     com.belnotix.inout.backupRestore.BackupState item = mItem;
 
     // Mask 0x5 is 1|4. A toolbar-only change (bit 2) skips this work and only re-executes the
@@ -193,13 +193,13 @@ public class RecyclerScreenBinding extends BackupBaseBinding {
 
         // The two layouts are exclusive: isSet true shows topLayout and hides bottomLayout, and
         // false does the reverse.
-        valueTextAndroidVisibilityVisibleValueTextAndroidVisibilityGone = itemIsSet ? android.view.View.VISIBLE : android.view.View.GONE;
-        labelTextAndroidVisibilityVisibleLabelTextAndroidVisibilityGone = itemIsSet ? android.view.View.GONE : android.view.View.VISIBLE;
+        itemIsSetViewVISIBLEViewGONE = itemIsSet ? android.view.View.VISIBLE : android.view.View.GONE;
+        itemIsSetViewGONEViewVISIBLE = itemIsSet ? android.view.View.GONE : android.view.View.VISIBLE;
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        this.topLayout.setVisibility(valueTextAndroidVisibilityVisibleValueTextAndroidVisibilityGone);
-        this.bottomLayout.setVisibility(labelTextAndroidVisibilityVisibleLabelTextAndroidVisibilityGone);
+        this.topLayout.setVisibility(itemIsSetViewVISIBLEViewGONE);
+        this.bottomLayout.setVisibility(itemIsSetViewGONEViewVISIBLE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemLabel);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemValue);
     }

@@ -97,19 +97,19 @@ public class RoomItemBinding extends ItemBaseBinding {
     }
     // field/expression variables
     Demo item = this.mItem;
-    String Stringnote = null;
+    String itemNote = null;
 
     // bindable variable values computations
     if ((dirtyFlags & 0x3L) != 0) {
           // A null item leaves the note null, so the text view is cleared.
           if (item != null) {
             // read item.note
-            Stringnote = item.getNote();
+            itemNote = item.getNote();
           }
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.textView, Stringnote);
+      TextViewBindingAdapter.setText(this.textView, itemNote);
     }
   }
 

@@ -74,10 +74,10 @@ public class TextRowBinding extends SingleItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object object, int index) {
-        switch (fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeItem((Transaction) object, index);
+                return onChangeItem((Transaction) object, fieldId);
         }
         return false;
     }

@@ -193,7 +193,7 @@ public class TransactionFormBinding extends TransactionFormBindingBase {
         }
         String transactionNote = null;
         Transaction transaction = this.transaction;
-        String categoryCategoryName = null;
+        String categoryName = null;
         String transactionFormattedDate = null;
         String transactionMonthlyString = null;
         Category category = null;
@@ -217,7 +217,7 @@ public class TransactionFormBinding extends TransactionFormBindingBase {
                 // arrive as local field 0; a null category clears that observation.
                 updateRegistration(0, category);
                 if (category != null) {
-                    categoryCategoryName = category.getName();
+                    categoryName = category.getName();
                 }
             }
             // The date strings depend only on the transaction being replaced or fully changed, or
@@ -244,7 +244,7 @@ public class TransactionFormBinding extends TransactionFormBindingBase {
             TextViewBindingAdapter.setText(this.etNote, transactionNote);
         }
         if ((dirtyFlags & 0x93L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCategoryName, categoryCategoryName);
+            TextViewBindingAdapter.setText(this.tvCategoryName, categoryName);
         }
         if ((dirtyFlags & 0xc6L) != 0) {
             // tvCategoryTotal shows the mode's name.

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WebViewBinding extends ViewDataBinding {
 
-	protected WebViewBinding(Object component, View root, int index, ToolbarSearchBinding toolbar2,
+	protected WebViewBinding(Object component, View root, int localFieldCount, ToolbarSearchBinding toolbar,
 			WebView webView, ProgressBar progressBar) {
-		super(component, root, index);
-		this.toolbar = toolbar2;
+		super(component, root, localFieldCount);
+		this.toolbar = toolbar;
 		// Makes this binding the toolbar binding's container, so the toolbar follows this
 		// binding's lifecycle owner.
 		setContainedBinding(this.toolbar);
