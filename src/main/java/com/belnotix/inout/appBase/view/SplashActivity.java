@@ -33,12 +33,12 @@ public class SplashActivity extends AppCompatActivity {
 
     private AppDataBase database;
 
-    private static int toHours(int minute) {
-        return minute / 60;
+    private static int toHours(int minutes) {
+        return minutes / 60;
     }
 
-    private static int toMinutes(int minute) {
-        return minute % 60;
+    private static int toMinutes(int minutes) {
+        return minutes % 60;
     }
 
     private void insertDefaultCategories() {
